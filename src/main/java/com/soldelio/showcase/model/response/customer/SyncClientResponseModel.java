@@ -1,0 +1,10 @@
+package com.soldelio.showcase.model.response.customer;
+
+import com.soldelio.showcase.model.response.RootResponseModel;
+
+/**
+ * Sync response whose content is a single SyncClientResponseContent.
+ */
+public class SyncClientResponseModel extends RootResponseModel<SyncClientResponseContent>{
+
+}

@@ -1,0 +1,133 @@
+package com.soldelio.showcase.network.request;
+
+import com.alibaba.fastjson.JSON;
+import com.soldelio.showcase.model.RealmInt;
+import com.soldelio.showcase.model.request.RequestParametersModel;
+import com.soldelio.showcase.model.request.RootRequestModel;
+import com.soldelio.showcase.model.request.SyncServerRequestModel;
+import com.soldelio.showcase.model.response.ResponseResultModel;
+import com.soldelio.showcase.model.response.appconfig.RunTimeConfigContentResponse;
+import com.soldelio.showcase.network.CompleteParseBlock;
+import com.soldelio.showcase.network.HttpResponse;
+import com.soldelio.showcase.network.IFeedBack;
+import com.soldelio.showcase.network.NetResult;
+import com.soldelio.showcase.network.OkHttpRequest;
+import com.soldelio.showcase.util.PreferenceUtil;
+
+import io.realm.RealmList;
+
+import java.util.Map;
+
+import okhttp3.Headers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * POSTs loadConfigurationData to /Component. The response is read into a
+ * RunTimeConfigContentResponse and returned inside a 200 NetResult.
+ */
+public class LoadConfigurationDataRequest extends OkHttpRequest {
+
+    private static final String methodName = "loadConfigurationData";
+
+    private IFeedBack iFeedBack;
+
+    public LoadConfigurationDataRequest(IFeedBack iFeedBack) {
+        this.iFeedBack = iFeedBack;
+    }
+
+    @Override
+    protected String toRequestURL () {
+        return "/Component";
+    }
+
+    @Override
+    protected String toHttpMethod () {
+        return "POST";
+    }
+
+    @Override
+    protected void toHttpRequestHeader (Map<String, String> headers) {
+
+    }
+
+    @Override
+    protected String requestTag () {
+        // The tag is the fixed method name, so all instances share it.
+        return methodName;
+    }
+
+    @Override
+    protected void toHttpRequestParams (Map<String, Object> params) {
+        // The body is root, then parameters, then the request model, serialized into the single
+        // "JSON" param. Missing client or account ids are sent as empty strings.
+        RootRequestModel root = new RootRequestModel();
+        RequestParametersModel<SyncServerRequestModel> parameters = new RequestParametersModel<>();
+        SyncServerRequestModel syncServerRequestModel = new SyncServerRequestModel();
+        syncServerRequestModel.setMethodName(methodName);
+        syncServerRequestModel.setClientId(PreferenceUtil.getString("clientId", ""));
+        syncServerRequestModel.setAccountId(PreferenceUtil.getString("accountId", ""));
+        parameters.setParameters(syncServerRequestModel);
+        root.setRoot(parameters);
+        params.put("JSON",JSON.toJSONString(root));
+    }
+
+    @Override
+    protected HttpResponse jsonResponseHandler () {
+        return new CompleteParseBlock() {
+            @Override
+            public void error (Exception e, Headers headers, int statusCode, String
+                    responseString) {
+                // Any failure reaches the feedback as -1.
+                NetResult result = new NetResult(-1);
+                runOnUiThread(iFeedBack, result);
+            }
+
+            @Override
+            public Class getParseClazz () {
+                return null;
+            }
+
+            @Override
+            public void parse (String responseString) {
+                // The JSON work runs on the io scheduler, and delivery happens on the main thread.
+                Observable.fromCallable(() -> {
+                    NetResult result = new NetResult(200);
+                    RunTimeConfigContentResponse responseModel = new RunTimeConfigContentResponse();
+                    try {
+                        JSONObject resultsObject = new JSONObject(responseString);
+                        responseModel.setResults(JSON.parseArray(resultsObject.optString("results"), ResponseResultModel.class));
+                        JSONObject contentObject = resultsObject.optJSONObject("content");
+                        // The full fastjson parse sets the model. groupIds are afterwards
+                        // overwritten with RealmInt entries built from the raw array.
+                        responseModel = JSON.parseObject(responseString,RunTimeConfigContentResponse.class);
+                        JSONArray groupIdsArray = contentObject.optJSONArray("groupIds");
+                        RealmList groupIds = new RealmList();
+                        // Entries that are not numbers come out of optInt as 0.
+                        for (int i = 0;i<groupIdsArray.length();i++){
+                            RealmInt realmInt = new RealmInt();
+                            int groupId = groupIdsArray.optInt(i);
+                            realmInt.setVal(groupId);
+                            groupIds.add(realmInt);
+                        }
+                        responseModel.getContent().setGroupIds(groupIds);
+
+                    }catch (Exception e){
+                        e.printStackTrace();
+                    }
+                    result.setObject(responseModel);
+                    return result;
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
+                            runOnUiThread(iFeedBack, result);
+                        });
+            }
+        };
+    }
+}
