@@ -1,0 +1,11 @@
+package io.realm;
+
+import com.soldelio.showcase.model.response.customer.CustomerAttributesModel;
+
+/**
+ * Stands in for Realm (Realm 3.x is not served, and its native core can't load on a desktop
+ * JVM): the name of the proxy that Realm's annotation processor generates for CustomerAttributesModel, which
+ * Parceler annotations name. The stand-in hands out plain CustomerAttributesModel objects, never this class.
+ */
+public class CustomerAttributesModelRealmProxy extends CustomerAttributesModel {
+}
