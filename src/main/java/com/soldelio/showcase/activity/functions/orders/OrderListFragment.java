@@ -345,7 +345,7 @@ public class OrderListFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
                 // The cart's order_id opens the detail screen, and the result is handled with the
                 // shop cart request code.
-                final ShopCartBackUpModel shopCart = ShopCartUtil.getInstance().initShopCart(getRealm());
+                final Order shopCart = ShopCartUtil.getInstance().initShopCart(getRealm());
                 intent.putExtra("Intent_OrderDetailActivity_OrderId", shopCart.getOrder_id());
                 startActivityForResult(intent, RequestCodeDetailFromShopCart);
             }

@@ -1146,7 +1146,7 @@ public class ProductListFragment extends BaseFragment {
 
     private View libraryDetailView(ProductModel productModel) {
         OrderProductView orderView = new OrderProductView(getActivity());
-        orderView.setProductModel(productModel, position -> {
+        orderView.setProductModel(productModel, (OrderProductView.OnShopCartChangedListener) position -> {
             ShopCartUtil.getInstance().setCaculateShopCartItemCountSubscriber(ShopCartUtil.getInstance().caculateShopCartItemCount(mDataArray).subscribe());
         });
         return orderView;

@@ -31,6 +31,7 @@ import com.soldelio.showcase.model.response.customer.CustomerAttributeFieldModel
 import com.soldelio.showcase.model.response.customer.CustomerAttributesModel;
 import com.soldelio.showcase.model.response.customer.CustomerContactModel;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
+import com.soldelio.showcase.network.IFeedBack;
 import com.soldelio.showcase.network.NetResult;
 import com.soldelio.showcase.util.ShowCaseHelp;
 import com.soldelio.showcase.util.ToastUtil;
@@ -40,7 +41,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 
 /**
  * Shows one customer's details, addresses and contacts as a single mixed list, and turns the
@@ -313,9 +313,9 @@ public class ClientDetailFragment extends BaseFragment {
                 return;
             }
             new CustomerRequestUtil().submitCustomer(SyncClientRequestModel, (BaseActivity) getActivity(),
-                    ((BaseActivity) getActivity()).getRealm(), customerModel, new Action1<NetResult<String>>() {
+                    ((BaseActivity) getActivity()).getRealm(), customerModel, new IFeedBack<String>() {
                         @Override
-                        public void call(NetResult<String> stringNetResult) {
+                        public void feedBack(NetResult<String> stringNetResult) {
                             processLocalData();
                             if (isTablet()) {
                                 if (onCustomerSaveToServerFinishListener != null) {

@@ -183,7 +183,7 @@ public class ProductDetailRelateFragment extends BaseFragment {
     private View libraryDetailView(final ProductModel productModel) {
         OrderProductView orderProductView = new OrderProductView(getActivity());
         orderProductView.setProductModel(productModel,
-                shopCartItemCount -> ShopCartUtil.getInstance().setCaculateShopCartItemCountSubscriber(
+                (OrderProductView.OnShopCartChangedListener) shopCartItemCount -> ShopCartUtil.getInstance().setCaculateShopCartItemCountSubscriber(
                         ShopCartUtil.getInstance().caculateShopCartItemCount(mDataArray)
                                 .subscribe(new Subscriber<Object>() {
                                     @Override
