@@ -3,9 +3,9 @@ package com.soldelio.showcase.wxapi;
 import android.app.Activity;
 
 import com.orhanobut.logger.Logger;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * Both handler callbacks only log; nothing from req or resp is read.

@@ -51,15 +51,15 @@ public class ClientListFragment_ViewBinding<T extends ClientListFragment> implem
     target.clientEditBottomRl = Utils.castView(view, R.id.client_edit_bottom_rl, "field 'clientEditBottomRl'", RelativeLayout.class);
     // Optional lookup: if the current layout has no such id, clientEditIv is left null. The same
     // goes for saveTextView and clientSegmentedGroup, so the fragment must null-check all three.
-    view = Utils.findOptionalView(source, R.id.client_edit_iv, "field 'clientEditIv'");
+    view = Utils.findOptionalViewAsType(source, R.id.client_edit_iv, "field 'clientEditIv'", View.class);
     target.clientEditIv = Utils.castView(view, R.id.client_edit_iv, "field 'clientEditIv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.client_add_iv, "field 'clientAddIv'");
     target.clientAddIv = Utils.castView(view, R.id.client_add_iv, "field 'clientAddIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.client_bottom_toggle_all_cb, "field 'clientBottomToggleAllCb'");
     target.clientBottomToggleAllCb = Utils.castView(view, R.id.client_bottom_toggle_all_cb, "field 'clientBottomToggleAllCb'", AppCompatCheckBox.class);
-    view = Utils.findOptionalView(source, R.id.client_detail_edit_tv, "field 'saveTextView'");
+    view = Utils.findOptionalViewAsType(source, R.id.client_detail_edit_tv, "field 'saveTextView'", View.class);
     target.saveTextView = Utils.castView(view, R.id.client_detail_edit_tv, "field 'saveTextView'", TextView.class);
-    view = Utils.findOptionalView(source, R.id.client_sg, "field 'clientSegmentedGroup'");
+    view = Utils.findOptionalViewAsType(source, R.id.client_sg, "field 'clientSegmentedGroup'", View.class);
     target.clientSegmentedGroup = Utils.castView(view, R.id.client_sg, "field 'clientSegmentedGroup'", SegmentedGroup.class);
     // Both action views share target.onClick, so the handler must tell them apart by the clicked
     // view. The debouncing listener drops repeat clicks that arrive in quick succession.
