@@ -1,8 +1,8 @@
 package com.soldelio.showcase.network;
 
 /**
- * Delivers a raw NetResult, so the receiver gets no compile-time check of the payload type.
+ * Delivers a NetResult whose object is of type T.
  */
-public interface IFeedBack {
-	void feedBack(NetResult result);
+public interface IFeedBack<T> {
+	void feedBack(NetResult<T> result);
 }

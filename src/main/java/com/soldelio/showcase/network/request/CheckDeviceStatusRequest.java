@@ -27,7 +27,7 @@ public class CheckDeviceStatusRequest extends OkHttpRequest {
 
     private IFeedBack iFeedBack;
 
-    public CheckDeviceStatusRequest(IFeedBack iFeedBack) {
+    public CheckDeviceStatusRequest(IFeedBack<DeviceStatusResponseModel> iFeedBack) {
         this.iFeedBack = iFeedBack;
     }
 

@@ -36,7 +36,7 @@ public class GetRunTimeConfigRequest extends OkHttpRequest{
     private static final String methodName = "getRunTimeConfig";
     private IFeedBack iFeedBack;
 
-    public GetRunTimeConfigRequest(IFeedBack iFeedBack) {
+    public GetRunTimeConfigRequest(IFeedBack<RunTimeConfigContentResponse> iFeedBack) {
         this.iFeedBack = iFeedBack;
     }
 
@@ -48,6 +48,11 @@ public class GetRunTimeConfigRequest extends OkHttpRequest{
     @Override
     protected String toHttpMethod () {
         return "POST";
+    }
+
+    @Override
+    protected String toHttpType () {
+        return "JSON";
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
 
     private IFeedBack iFeedBack;
 
-    public LoadConfigurationDataRequest(IFeedBack iFeedBack) {
+    public LoadConfigurationDataRequest(IFeedBack<RunTimeConfigContentResponse> iFeedBack) {
         this.iFeedBack = iFeedBack;
     }
 
@@ -49,6 +49,11 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
     @Override
     protected String toHttpMethod () {
         return "POST";
+    }
+
+    @Override
+    protected String toHttpType () {
+        return "JSON";
     }
 
     @Override

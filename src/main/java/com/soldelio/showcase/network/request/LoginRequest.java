@@ -26,7 +26,7 @@ public class LoginRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private static final String methodName = "login";
 
-    public LoginRequest(LoginRequestModel model, IFeedBack iFeedBack) {
+    public LoginRequest(LoginRequestModel model, IFeedBack<LoginResponseModel> iFeedBack) {
         this.model = model;
         this.iFeedBack = iFeedBack;
     }
@@ -39,6 +39,11 @@ public class LoginRequest extends OkHttpRequest {
     @Override
     protected String toHttpMethod () {
         return "POST";
+    }
+
+    @Override
+    protected String toHttpType () {
+        return "JSON";
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ResetDeviceRequest extends OkHttpRequest{
     private IFeedBack iFeedBack;
     private static final String methodName = "resetDeviceId";
 
-    public ResetDeviceRequest(LoginRequestModel model, IFeedBack iFeedBack) {
+    public ResetDeviceRequest(LoginRequestModel model, IFeedBack<DeviceStatusResponseModel> iFeedBack) {
         this.model = model;
         this.iFeedBack = iFeedBack;
     }
@@ -40,6 +40,11 @@ public class ResetDeviceRequest extends OkHttpRequest{
     @Override
     protected String toHttpMethod () {
         return "POST";
+    }
+
+    @Override
+    protected String toHttpType () {
+        return "JSON";
     }
 
     @Override

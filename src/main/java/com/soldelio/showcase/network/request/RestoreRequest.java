@@ -49,7 +49,7 @@ public class RestoreRequest extends OkHttpRequest {
 
     private Realm realm;
 
-    public RestoreRequest(IFeedBack iFeedBack, Realm realm) {
+    public RestoreRequest(IFeedBack<RestoreResponse> iFeedBack, Realm realm) {
         this.iFeedBack = iFeedBack;
         this.realm = realm;
     }

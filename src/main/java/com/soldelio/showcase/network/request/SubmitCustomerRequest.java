@@ -33,7 +33,7 @@ public class SubmitCustomerRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private SyncClientRequestModel syncClientRequestModel;
 
-    public SubmitCustomerRequest(SyncClientRequestModel syncClientRequestModel, IFeedBack iFeedBack) {
+    public SubmitCustomerRequest(SyncClientRequestModel syncClientRequestModel, IFeedBack<SyncClientResponseModel> iFeedBack) {
         this.iFeedBack = iFeedBack;
         this.syncClientRequestModel = syncClientRequestModel;
     }

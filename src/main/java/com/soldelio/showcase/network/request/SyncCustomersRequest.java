@@ -49,7 +49,7 @@ public class SyncCustomersRequest extends OkHttpRequest {
 
     private IFeedBack iFeedBack;
 
-    public SyncCustomersRequest(IFeedBack feedBack) {
+    public SyncCustomersRequest(IFeedBack<SyncCustomerResponseModel> feedBack) {
         this.iFeedBack = feedBack;
     }
 

@@ -51,7 +51,7 @@ public class SyncFilesRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private DownloadProgressInterceptor.DownloadProgressListener progressListener;
 
-    public SyncFilesRequest(IFeedBack feedBack, DownloadProgressInterceptor.DownloadProgressListener progressListener) {
+    public SyncFilesRequest(IFeedBack<SyncFileResponseModel> feedBack, DownloadProgressInterceptor.DownloadProgressListener progressListener) {
         this.iFeedBack = feedBack;
         this.progressListener = progressListener;
     }

@@ -33,7 +33,7 @@ public class SyncOrdersByCustomerIdRequest extends OkHttpRequest {
     private String page;
     private String customerId;
 
-    public SyncOrdersByCustomerIdRequest(IFeedBack iFeedBack, String numberOfOrder, String page, String customerId) {
+    public SyncOrdersByCustomerIdRequest(IFeedBack<SyncOrderResponseModel> iFeedBack, String numberOfOrder, String page, String customerId) {
         this.iFeedBack = iFeedBack;
         this.numberOfOrder = numberOfOrder;
         this.page = page;

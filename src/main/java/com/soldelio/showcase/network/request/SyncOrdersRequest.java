@@ -31,7 +31,7 @@ public class SyncOrdersRequest extends OkHttpRequest {
     private String numberOfOrder;
     private String baseTime;
 
-    public SyncOrdersRequest(IFeedBack iFeedBack, String numberOfOrder, String baseTime) {
+    public SyncOrdersRequest(IFeedBack<SyncOrderResponseModel> iFeedBack, String numberOfOrder, String baseTime) {
         this.iFeedBack = iFeedBack;
         this.numberOfOrder = numberOfOrder;
         this.baseTime = baseTime;

@@ -57,7 +57,7 @@ public class SyncProductsRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private final static String methodName = "SyncProductsRequest";
 
-    public SyncProductsRequest(IFeedBack iFeedBack) {
+    public SyncProductsRequest(IFeedBack<SyncProductResponseModel> iFeedBack) {
         this.iFeedBack = iFeedBack;
     }
 
