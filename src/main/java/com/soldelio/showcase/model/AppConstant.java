@@ -57,15 +57,15 @@ public class AppConstant {
     }
 
     /**
-     * The skin zip holds one folder, "skin", unzipped into getLocalUnZipSkin and then renamed to
-     * getLocalSkin.
+     * The skin zip (logo.png and the other skin files) is unzipped into getLocalUnZipSkin, which
+     * is getDefaultLocalSkin, then renamed to getLocalSkin.
      */
     public static String getLocalSkinZip(Context context) {
         return context.getFilesDir().getAbsolutePath() + "/skin.zip";
     }
 
     public static String getLocalUnZipSkin(Context context) {
-        return context.getFilesDir().getAbsolutePath() + "/";
+        return getDefaultLocalSkin(context) + "/";
     }
 
     public static String getDefaultLocalSkin(Context context) {
