@@ -35,9 +35,4 @@ public abstract class CategoryLevelItem<T extends CategoryLevelItem<T>> extends 
     public int getItemType() {
         return 0;
     }
-
-    @Override
-    public int getLevel() {
-        return deep;
-    }
 }

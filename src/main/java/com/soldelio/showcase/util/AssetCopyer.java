@@ -27,7 +27,9 @@ public class AssetCopyer {
             } catch (IOException e) {
                 continue; // a folder
             }
-            try (InputStream input = in; OutputStream out = new FileOutputStream(new File(context.getFilesDir(), name))) {
+            File target = new File(context.getFilesDir(), name);
+            target.getParentFile().mkdirs();
+            try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = input.read(buffer)) != -1) {
