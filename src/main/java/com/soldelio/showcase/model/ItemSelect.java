@@ -1,9 +1,10 @@
 package com.soldelio.showcase.model;
 
 /**
- * One row of a single-choice list: its text and whether it is the chosen one.
+ * One row of a pick list: the text shown and whether it is the picked row.
  */
 public class ItemSelect {
+
     private String value;
     private boolean selected;
 
