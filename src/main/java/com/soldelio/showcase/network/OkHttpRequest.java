@@ -171,7 +171,7 @@ public abstract class OkHttpRequest {
                             response1.parse(response);
                         }
                     }
-                } else {
+                } else if (jsonResponseHandler() != null) {
                     jsonResponseHandler().error(new Exception(response.body().toString()), response.headers(),
                             response.code(), response.message());
                 }
