@@ -61,10 +61,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** A click on this child goes to the OnItemChildClickListener added to the RecyclerView. */
-    public void addOnClickListener(@IdRes int viewId) {
+    public BaseViewHolder addOnClickListener(@IdRes int viewId) {
         View child = getView(viewId);
         if (child != null) {
             child.setOnClickListener(v -> adapter.dispatchClick(this, v, true));
         }
+        return this;
     }
 }

@@ -22,6 +22,7 @@ import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.order.OrderItem;
 import com.soldelio.showcase.model.response.order.SyncOrderResponseContent;
 import com.soldelio.showcase.model.response.order.SyncOrderResponseModel;
+import com.soldelio.showcase.network.IFeedBack;
 import com.soldelio.showcase.network.NetResult;
 import com.soldelio.showcase.network.request.SyncOrdersByCustomerIdRequest;
 import com.soldelio.showcase.util.PreferenceUtil;
@@ -71,9 +72,9 @@ public class ClientOrderListActivity extends BaseActivity {
   protected void initView() {
     super.initView();
     setTitle(R.string.menu_history);
-    mAdapter = new OrderAdapter(mDataArray, getRealm(), isTablet(), new OrderAdapter.OnOrderAdapterClickListener() {
+    mAdapter = new OrderAdapter(mDataArray, getRealm(), isTablet(), new IFeedBack() {
       @Override
-      public void onSelectOrder(boolean isAllSelect) {
+      public void feedBack(NetResult result) {
 
       }
     });

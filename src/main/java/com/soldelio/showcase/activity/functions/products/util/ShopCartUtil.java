@@ -951,7 +951,7 @@ public class ShopCartUtil {
     public Observable<Integer> caculateShopCartItemCountAtProductId(final int productId) {
         // Emits the total quantity across all cart lines of one product, or 0 without a cart. It
         // runs on the io scheduler, so it can overlap with the single-thread list counts.
-        return Observable.create(subscriber -> {
+        return Observable.<Integer>create(subscriber -> {
             Realm realm = Realm.getDefaultInstance();
             long startTime = System.currentTimeMillis();
             ShopCartBackUpModel shopCart = ShopCartUtil.getInstance().queryShopCart(realm);
