@@ -6,11 +6,15 @@ import android.support.v4.view.ViewPager;
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.ShowCaseApp;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +23,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app starts from its manifest: the guide shows its pages, and skip opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.startForTests();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void guideThenLoginShow() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ShowCaseApp);
