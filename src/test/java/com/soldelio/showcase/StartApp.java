@@ -1,0 +1,96 @@
+package com.soldelio.showcase;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import showcase.server.CompanyServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start (README: "Start"), not a test of the suite: it starts the company server's
+ * stand-in on loopback, points the app's host setting at it and launches the app from its
+ * manifest's launcher under Robolectric, twice: the first start and a later one. For each it
+ * prints the texts of the visible views of the screen it ends on and saves a screenshot to
+ * target/start-1.png and target/start-2.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        CompanyServer server = CompanyServer.startForTests();
+        try {
+            System.out.println("Company server stand-in at " + server.url());
+            show(1, launch());
+            show(2, launch());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts the launcher activity and follows the activities it starts in turn. */
+    private Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        while (intent != null && intent.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(app.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    private void show(int run, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== Start " + run + ": " + activity.getClass().getSimpleName());
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target", "start-" + run + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    private void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                System.out.println("  " + text);
+            } else if (hint != null && hint.length() > 0) {
+                System.out.println("  [" + hint + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
