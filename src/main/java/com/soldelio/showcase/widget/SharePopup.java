@@ -260,12 +260,12 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", productSpecModel.getProductId());
                     // WeChat product shares send a web link built from the parent product, so its
                     // name and description are used, not the spec's.
-                    api(mContext).sendReq(req(false, productModel));
+                    send(req(false, productModel));
 
                 } else {
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", shareObjectId);
-                    api(mContext).sendReq(req(false, productModel));
+                    send(req(false, productModel));
                 }
                 // The WeChat link shares close the popup right after sending. The email and file
                 // paths close it in their subscriber once the PDF is ready.
@@ -298,11 +298,11 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
 
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", productSpecModel.getProductId());
-                    api(mContext).sendReq(req(true, productModel));
+                    send(req(true, productModel));
                 } else {
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", shareObjectId);
-                    api(mContext).sendReq(req(true, productModel));
+                    send(req(true, productModel));
                 }
                 dismiss();
                 break;
@@ -317,6 +317,16 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID_PLACEHOLDER", true);
         iwxapi.registerApp("WECHAT_APP_ID_PLACEHOLDER");
         return iwxapi;
+    }
+
+    /**
+     * The SDK answers false when the request can't be handed to WeChat; the user is told why.
+     */
+    private void send(SendMessageToWX.Req req) {
+        IWXAPI iwxapi = api(mContext);
+        if (!iwxapi.sendReq(req)) {
+            ToastUtil.showShortToast(iwxapi.isWXAppInstalled() ? R.string.share_error : R.string.wechat_not_installed);
+        }
     }
 
     private SendMessageToWX.Req req(boolean isTimeLine, ProductModel productModel) {
@@ -463,7 +473,7 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                         // time, and the SDK echoes it back in its response.
                         req.transaction = String.valueOf(System.currentTimeMillis());
                         req.scene = isTimeLine ? 1 : 0;
-                        api(context).sendReq(req);
+                        send(req);
                     }
                 });
     }
