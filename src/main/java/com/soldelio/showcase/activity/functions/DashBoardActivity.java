@@ -254,9 +254,11 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
         if (added) {
             fragment.refreshView();
         }
-        // A fragment added while the dashboard is being created gets its views only when the
-        // dashboard starts.
-        dashboardFl.post(fragment::toggleStatusBarStyle);
+        // The phone's status bar takes the tab's colours (the drawers it colours are phone-only).
+        // A fragment added while the dashboard is being created gets its views when it starts.
+        if (!isTablet()) {
+            dashboardFl.post(fragment::toggleStatusBarStyle);
+        }
     }
 
     private BaseFragment fragmentOf(int tabId) {
