@@ -24,6 +24,7 @@ import io.realm.Realm;
 public abstract class BaseFragment extends RxFragment {
 
     private Unbinder unbinder;
+    private Realm realm;
 
     public abstract int getLayout();
 
@@ -81,8 +82,26 @@ public abstract class BaseFragment extends RxFragment {
         return DeviceUtil.isTabletDevice(getSafeContext());
     }
 
+    /**
+     * The activity's Realm; before the fragment is attached (a host may refresh a page that its
+     * pager has not attached yet) one of its own, closed with the fragment.
+     */
     protected Realm getRealm() {
-        return ((BaseActivity) getActivity()).getRealm();
+        if (getActivity() != null) {
+            return ((BaseActivity) getActivity()).getRealm();
+        }
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     /**
