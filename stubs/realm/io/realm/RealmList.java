@@ -1,6 +1,7 @@
 package io.realm;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 /**
  * Stands in for Realm (Realm 3.x is not served, and its native core can't load on a desktop
@@ -17,6 +18,21 @@ public class RealmList<E extends RealmModel> extends ArrayList<E> {
 
     public boolean isManaged() {
         return store != null;
+    }
+
+    /** On a managed list an object that is not stored yet is stored first, as Realm does. */
+    @Override
+    public boolean add(E element) {
+        return super.add(stored(element));
+    }
+
+    @Override
+    public void add(int index, E element) {
+        super.add(index, stored(element));
+    }
+
+    private E stored(E element) {
+        return store == null ? element : store.copy(element, new IdentityHashMap<>());
     }
 
     /**

@@ -145,10 +145,11 @@ final class RealmStore {
                 Object value = field.get(object);
                 if (value instanceof RealmModel) {
                     value = copy(value, done);
-                } else if (value instanceof RealmList) {
+                } else if (value instanceof RealmList || value == null && field.getType() == RealmList.class) {
+                    // A stored object's list is never null in Realm: a null one is stored empty.
                     RealmList<RealmModel> list = new RealmList<>();
                     list.store = this;
-                    for (Object element : (List<?>) value) {
+                    for (Object element : value == null ? Collections.emptyList() : (List<?>) value) {
                         list.add((RealmModel) copy(element, done));
                     }
                     value = list;
