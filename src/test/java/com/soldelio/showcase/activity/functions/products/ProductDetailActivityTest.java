@@ -7,19 +7,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldelio.showcase.R;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.activity.functions.products.util.ShopCartUtil;
+import com.soldelio.showcase.db.BaseDbHelper;
+import com.soldelio.showcase.model.localsync.FavoriteBackUpModel;
 import com.soldelio.showcase.model.localsync.ShopCartBackUpModel;
 import com.soldelio.showcase.model.response.order.OrderItem;
+import com.soldelio.showcase.model.response.product.ProductModel;
+import com.soldelio.showcase.util.FileUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The product detail opened from the catalogue: what it shows and its cart picker. */
+/** The product detail: what it shows, its cart picker, compare, favourites and share. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
     private CompanyServer server;
@@ -78,6 +90,78 @@ public class ProductDetailActivityTest {
         assertEquals(135f, line.getOrder_item_subtotal(), 0.01f);
     }
 
+    /** On a tablet the detail's compare toggle fills the compare screen, which carts and opens. */
+    @Test
+    @Config(qualifiers = "large")
+    public void compareListsTwoProducts() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        ProductDetailActivity detail = detail(1);
+        detail.findViewById(R.id.product_detail_compare_iv).performClick();
+        detail = detail(2);
+        detail.findViewById(R.id.product_detail_compare_iv).performClick();
+        shadowOf(detail).clickMenuItem(R.id.product_compare);
+        ProductCompareActivity compare = Robolectric.buildActivity(ProductCompareActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView table = compare.findViewById(R.id.product_compare_rv);
+        assertEquals(3, table.getAdapter().getItemCount()); // the head column and two products
+        assertEquals("Oak Chair", ((TextView) table.getChildAt(1).findViewById(R.id.product_compare_item_title_tv)).getText().toString());
+        assertEquals("Glass Table", ((TextView) table.getChildAt(2).findViewById(R.id.product_compare_item_title_tv)).getText().toString());
+
+        table.getChildAt(2).findViewById(R.id.product_compare_item_shopcart_iv).performClick();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(2, ShopCartUtil.getInstance().queryShopCart(realm).getOrderItems().get(0).getProduct_id());
+        realm.close();
+
+        table.getChildAt(1).findViewById(R.id.product_compare_item_cover_iv).performClick();
+        Intent open = shadowOf(compare).getNextStartedActivity();
+        ProductModel product = Parcels.unwrap(open.getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
+        assertEquals(1, product.getProductID());
+    }
+
+    @Test
+    public void aLikedProductIsListedInFavourites() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        ProductDetailActivity detail = detail(3);
+        detail.findViewById(R.id.product_detail_collect_iv).performClick();
+        realm = Realm.getDefaultInstance();
+        assertTrue(TestSession.waitFor(() -> new BaseDbHelper<>(FavoriteBackUpModel.class, realm).getRepoListEqualByKey(1).size() == 1));
+
+        shadowOf(detail).clickMenuItem(R.id.product_collect);
+        ProductFavActivity favourites = Robolectric.buildActivity(ProductFavActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = favourites.findViewById(R.id.product_fav_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        ProductModel product = Parcels.unwrap(shadowOf(favourites).getNextStartedActivity()
+                .getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
+        assertEquals("Floor Lamp", product.getProductName());
+    }
+
+    @Test
+    public void shareWritesTheProductPdfAndWeChatSaysItIsMissing() throws Exception {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        ProductDetailActivity detail = detail(3);
+        share(detail, R.id.ll_pwsp_share_to_email);
+        assertTrue(TestSession.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());
+        PdfReader pdf = new PdfReader(new File(FileUtil.getSavePath(), "cache/product.pdf").getAbsolutePath());
+        assertTrue(PdfTextExtractor.getTextFromPage(pdf, 1).contains("Floor Lamp"));
+
+        share(detail, R.id.ll_pwsp_share_to_single);
+        assertEquals(detail.getString(R.string.wechat_not_installed), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    private static void share(ProductDetailActivity detail, int target) {
+        detail.findViewById(R.id.product_detail_share_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(target).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Logs in as admin, syncs, and opens the listed product's detail from the catalogue. */
     private ProductDetailActivity open(String name) {
         DashBoardActivity dashboard = TestSession.start("admin", "admin123");
@@ -119,5 +203,13 @@ public class ProductDetailActivityTest {
             }
         }
         return false;
+    }
+
+    private static ProductDetailActivity detail(int productId) {
+        Realm realm = Realm.getDefaultInstance();
+        ProductModel product = realm.copyFromRealm(new BaseDbHelper<>(ProductModel.class, realm).getRepoEqualByKey("productID", productId));
+        realm.close();
+        Intent intent = new Intent().putExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product, Parcels.wrap(product));
+        return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
     }
 }
