@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldelio.showcase.R;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.soldelio.showcase.TestSession;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,14 +114,39 @@ public class ProductDetailActivityTest {
         assertEquals("Glass Table", ((TextView) table.getChildAt(2).findViewById(R.id.product_compare_item_title_tv)).getText().toString());
 
         table.getChildAt(2).findViewById(R.id.product_compare_item_shopcart_iv).performClick();
-        Realm realm = Realm.getDefaultInstance();
-        assertEquals(2, ShopCartUtil.getInstance().queryShopCart(realm).getOrderItems().get(0).getProduct_id());
-        realm.close();
+        table.getChildAt(2).findViewById(R.id.product_compare_item_shopcart_iv).performClick();
+        realm = Realm.getDefaultInstance();
+        assertEquals(2, cartLine(0).getProduct_id());
+        assertEquals(2, cartLine(0).getProduct_quantity());
 
         table.getChildAt(1).findViewById(R.id.product_compare_item_cover_iv).performClick();
         Intent open = shadowOf(compare).getNextStartedActivity();
         ProductModel product = Parcels.unwrap(open.getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
         assertEquals(1, product.getProductID());
+    }
+
+    @Test
+    public void aProductInAnotherCurrencyAsksAndNotSaveDropsTheWholeOldOrder() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        add(detail(3));
+        add(detail(4));
+        realm = Realm.getDefaultInstance();
+        int oldOrder = ShopCartUtil.getInstance().queryShopCart(realm).getOrder().getOrder_id();
+        ProductModel table = new BaseDbHelper<>(ProductModel.class, realm).getRepoEqualByKey("productID", 2);
+        realm.executeTransaction(r -> {
+            table.setCurrency("EUR");
+            table.setCurrencySymbol("€");
+        });
+
+        add(detail(2));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_unfit_symbol), dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        assertEquals(1, ShopCartUtil.getInstance().queryShopCart(realm).getOrderItems().size());
+        assertEquals(2, cartLine(0).getProduct_id());
+        assertEquals(0, realm.where(OrderItem.class).equalTo("order_id", oldOrder).count());
     }
 
     @Test

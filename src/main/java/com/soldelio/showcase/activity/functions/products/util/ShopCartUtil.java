@@ -119,11 +119,14 @@ public class ShopCartUtil {
     }
 
     /**
-     * Raises the quantity by one sales base before adding; for example, quantity 2 with sales base
-     * 6 becomes 8. Spec id 0 means the product has no specification.
+     * Raises the quantity of the product's cart line by one sales base; for example, 2 in the
+     * cart with sales base 6 becomes 8. Spec id 0 means the product has no specification.
      */
     public void addToShopCart(ProductModel product, List<ProductSpecificationAsJsonModel> attrList, Realm realm, Context context) {
-        product.setProductQuantity(product.getProductQuantity() + product.getProductSalesBase());
+        ShopCartBackUpModel cart = queryShopCart(realm);
+        OrderItem line = cart == null || cart.getOrder() == null ? null : new BaseDbHelper<>(OrderItem.class, realm).getRepoEqualByKey(
+                "order_id", cart.getOrder().getOrder_id(), "product_id", product.getProductID(), "product_attribute", addAttributes(attrList, realm));
+        product.setProductQuantity((line == null ? 0 : line.getProduct_quantity()) + product.getProductSalesBase());
         addToShopCart(product, attrList, 0, realm, context);
     }
 
@@ -667,7 +670,7 @@ public class ShopCartUtil {
         if (shopCartBackUpModel != null && shopCartBackUpModel.getOrder() != null) {
             new BaseDbHelper<>(OrderSignatureModel.class, realm).removeRepoEqualByKey("order_id", shopCartBackUpModel.getOrder().getOrder_id());
             orderItems = realm.copyFromRealm(shopCartBackUpModel.getOrderItems());
-            new BaseDbHelper<>(OrderItem.class, realm).removeRepoEqualByKey("order_id", shopCartBackUpModel.getOrder().getOrder_id());
+            new BaseDbHelper<>(OrderItem.class, realm).removeAllRepoEqualByKey("order_id", shopCartBackUpModel.getOrder().getOrder_id());
             new BaseDbHelper<>(Order.class, realm).removeRepoEqualByKey("order_id", shopCartBackUpModel.getOrder().getOrder_id());
         }
         realm.executeTransaction(new Realm.Transaction() {
