@@ -248,7 +248,9 @@ public class ProductListFragment extends BaseFragment {
                 } else {
                     maryPopup = MaryPopup.with(getActivity())
                             .cancellable(true)
-                            .content(libraryDetailView(mDataArray.get(position)))
+                            // The picker writes the picked spec onto the product it gets, so it gets a
+                            // copy of the stored one, not the listed one.
+                            .content(libraryDetailView(getRealm().copyFromRealm(new BaseDbHelper<>(ProductModel.class, getRealm()).getRepoEqualByKey("productID", productModel.getProductID()))))
                             .from(view)
                             .center(true);
                     maryPopup.show();

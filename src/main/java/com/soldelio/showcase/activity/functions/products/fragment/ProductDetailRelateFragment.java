@@ -114,7 +114,7 @@ public class ProductDetailRelateFragment extends BaseFragment {
                     maryPopup = MaryPopup.with(getActivity())
                             .cancellable(true)
                             .draggable(true)
-                            .content(libraryDetailView(model))
+                            .content(libraryDetailView(getRealm().copyFromRealm(new BaseDbHelper<>(ProductModel.class, getRealm()).getRepoEqualByKey("productID", model.getProductID()))))
                             .from(view)
                             .center(true);
                     maryPopup.show();

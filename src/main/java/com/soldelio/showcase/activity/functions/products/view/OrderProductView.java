@@ -101,6 +101,8 @@ public class OrderProductView extends RelativeLayout{
         // The layout must be inflated before ButterKnife.bind, because binding looks the annotated
         // views up in it.
         inflate(context, R.layout.view_product_order_view,this);
+        // Opaque, so that it reads also as the popup over the catalogue, compare and related lists.
+        setBackgroundColor(getResources().getColor(R.color.white));
         ButterKnife.bind(this);
     }
 
