@@ -1,0 +1,87 @@
+package com.soldelio.showcase.activity.functions.sync;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.soldelio.showcase.R;
+import com.soldelio.showcase.TestSession;
+import com.soldelio.showcase.activity.functions.DashBoardActivity;
+import com.soldelio.showcase.model.response.customer.CustomerModel;
+import com.soldelio.showcase.model.response.file.FileModel;
+import com.soldelio.showcase.model.response.order.Order;
+import com.soldelio.showcase.model.response.product.ProductModel;
+import com.soldelio.showcase.widget.ProgressTextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import io.realm.Realm;
+import showcase.server.CompanyServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncFragmentTest {
+    private CompanyServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestSession.server();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void syncFromTheSyncTabFillsTheRealmAndShowsDone() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        DashBoardActivity dashboard = TestSession.dashboard();
+        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
+        View screen = dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
+        screen.findViewById(R.id.sync_start_btn).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        int[] parts = {R.id.sync_product_view, R.id.sync_customer_view, R.id.sync_library_view};
+        TestSession.waitFor(() -> screen.findViewById(R.id.sync_start_btn).isEnabled());
+
+        for (int part : parts) {
+            View row = screen.findViewById(part);
+            assertEquals(1f, ((ProgressTextView) row.findViewById(R.id.view_sync_item_progress_ptv)).getProgress(), 0f);
+            assertTrue(((TextView) row.findViewById(R.id.view_sync_item_catagary_tv)).getText().toString().endsWith("(100.00%)"));
+        }
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(server.rows("products").size(), realm.where(ProductModel.class).count());
+        assertEquals(server.rows("customers").size(), realm.where(CustomerModel.class).count());
+        assertEquals(server.rows("files").size(), realm.where(FileModel.class).count());
+        assertEquals(server.rows("orders").size(), realm.where(Order.class).count());
+        realm.close();
+    }
+
+    @Test
+    public void secondSyncFetchesOnlyWhatChanged() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        JSONObject changed = server.rows("products").get(0);
+        changed.fluentPut("productName", "Renamed").fluentPut("_modified", System.currentTimeMillis() + 1000);
+        JSONObject unchanged = server.rows("products").get(1);
+        String name = unchanged.getString("productName");
+        unchanged.put("productName", "Not sent");
+        TestSession.sync();
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(server.rows("products").size(), realm.where(ProductModel.class).count());
+        assertEquals("Renamed", realm.where(ProductModel.class).equalTo("productID", changed.getIntValue("productID")).findFirst().getProductName());
+        assertEquals(name, realm.where(ProductModel.class).equalTo("productID", unchanged.getIntValue("productID")).findFirst().getProductName());
+        realm.close();
+    }
+}
