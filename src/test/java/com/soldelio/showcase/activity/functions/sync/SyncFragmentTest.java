@@ -3,6 +3,8 @@ package com.soldelio.showcase.activity.functions.sync;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSONObject;
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
@@ -11,6 +13,7 @@ import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.product.ProductModel;
+import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.widget.ProgressTextView;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -65,6 +69,22 @@ public class SyncFragmentTest {
         assertEquals(server.rows("files").size(), realm.where(FileModel.class).count());
         assertEquals(server.rows("orders").size(), realm.where(Order.class).count());
         realm.close();
+    }
+
+    /** A demo user gets the sign-up offer instead of a sync. */
+    @Test
+    public void demoUserGetsTheSignUpDialog() {
+        PreferenceUtil.removeAll();
+        PreferenceUtil.commitInt(PreferenceUtil.PreferenceUserId, -1);
+        DashBoardActivity dashboard = TestSession.dashboard();
+        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
+        View screen = dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
+        screen.findViewById(R.id.sync_start_btn).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(dashboard.getString(R.string.demo_go_sign), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
+        assertTrue(screen.findViewById(R.id.sync_start_btn).isEnabled());
     }
 
     @Test
