@@ -1,5 +1,8 @@
 package com.soldelio.showcase.activity.functions.sync;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +35,7 @@ import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncFragmentTest {
@@ -87,6 +92,19 @@ public class SyncFragmentTest {
         assertTrue(screen.findViewById(R.id.sync_start_btn).isEnabled());
     }
 
+    /** The dashboard's network receiver tells the sync screen when the network goes. */
+    @Test
+    public void lostNetworkShowsOnTheSyncScreen() {
+        TestSession.login("admin", "admin123");
+        DashBoardActivity dashboard = TestSession.dashboard();
+        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals(dashboard.getString(R.string.net_error), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
     @Test
     public void secondSyncFetchesOnlyWhatChanged() {
         TestSession.login("admin", "admin123");
@@ -100,6 +118,8 @@ public class SyncFragmentTest {
 
         Realm realm = Realm.getDefaultInstance();
         assertEquals(server.rows("products").size(), realm.where(ProductModel.class).count());
+        assertEquals(server.rows("customers").size(), realm.where(CustomerModel.class).count());
+        assertEquals(server.rows("files").size(), realm.where(FileModel.class).count());
         assertEquals("Renamed", realm.where(ProductModel.class).equalTo("productID", changed.getIntValue("productID")).findFirst().getProductName());
         assertEquals(name, realm.where(ProductModel.class).equalTo("productID", unchanged.getIntValue("productID")).findFirst().getProductName());
         realm.close();
