@@ -53,7 +53,10 @@ public class BackedJobScheduleService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
+        // Each dashboard starts the service again; one poll replaces the other.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
 
