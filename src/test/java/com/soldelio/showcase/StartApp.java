@@ -26,9 +26,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start (README: "Start"), not a test of the suite: it starts the company server's
  * stand-in on loopback, points the app's host setting at it and launches the app from its
- * manifest's launcher under Robolectric, twice: the first start and a later one. For each it
- * prints the texts of the visible views of the screen it ends on and saves a screenshot to
- * target/start-1.png and target/start-2.png.
+ * manifest's launcher under Robolectric, twice: the first start, which shows the guide, whose skip
+ * the user then taps, and a later one, which goes on to login. For each it prints the texts of the
+ * visible views of the screen it ends on and saves a screenshot to target/start-1.png and
+ * target/start-2.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +40,9 @@ public class StartApp {
         CompanyServer server = CompanyServer.startForTests();
         try {
             System.out.println("Company server stand-in at " + server.url());
-            show(1, launch());
+            Activity first = launch();
+            show(1, first);
+            first.findViewById(R.id.guide_skip_textview).performClick();
             show(2, launch());
         } finally {
             server.stop();

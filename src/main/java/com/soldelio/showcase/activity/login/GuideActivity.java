@@ -19,8 +19,8 @@ import com.soldelio.showcase.activity.login.adapter.LeadAdapter;
 import com.soldelio.showcase.util.PreferenceUtil;
 
 /**
- * Five-page intro pager with a row of page dots. Leaving it by either button records the guide as
- * shown and opens login.
+ * The launcher: a five-page intro pager with a row of page dots. Leaving it by either button
+ * records the guide as shown and opens login; once it was shown, a start goes straight on to login.
  */
 public class GuideActivity extends BaseActivity {
 
@@ -56,6 +56,10 @@ public class GuideActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (PreferenceUtil.getBoolean(PreferenceUtil.PreferenceHasShowGuide, false)) {
+            showHome();
+            return;
+        }
         initView();
     }
 

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.ShowCaseApp;
+import com.soldelio.showcase.util.PreferenceUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +21,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app starts from its manifest: the guide shows its pages, and skip opens the login screen. */
+/**
+ * The app starts from its manifest: the guide shows its pages, and skip opens the login screen;
+ * a later start goes straight on to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
     private static CompanyServer server;
@@ -37,6 +41,7 @@ public class StartScreensTest {
 
     @Test
     public void guideThenLoginShow() {
+        PreferenceUtil.removeAll();
         assertTrue(RuntimeEnvironment.getApplication() instanceof ShowCaseApp);
         GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
         assertEquals(5, ((ViewPager) guide.findViewById(R.id.lead_view_pager)).getAdapter().getCount());
@@ -48,5 +53,9 @@ public class StartScreensTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().visible().get();
         assertTrue(login.findViewById(R.id.login_btn).isShown());
         assertTrue(login.findViewById(R.id.login_demo1_btn).isShown());
+
+        GuideActivity later = Robolectric.setupActivity(GuideActivity.class);
+        assertTrue(later.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 }

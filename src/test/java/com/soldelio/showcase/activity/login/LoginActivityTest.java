@@ -1,0 +1,146 @@
+package com.soldelio.showcase.activity.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldelio.showcase.R;
+import com.soldelio.showcase.activity.functions.DashBoardActivity;
+import com.soldelio.showcase.db.DatabaseHandler;
+import com.soldelio.showcase.model.ShortCutAccount;
+import com.soldelio.showcase.model.response.LoginResponseContent;
+import com.soldelio.showcase.util.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import showcase.server.CompanyServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private CompanyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CompanyServer.startForTests();
+        PreferenceUtil.removeAll();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Intent awaitStarted(LoginActivity login) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        Intent next;
+        while ((next = shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return next;
+    }
+
+    private static void fill(LoginActivity login, String account, String company, String pwd) {
+        ((EditText) login.findViewById(R.id.login_username_et)).setText(account);
+        ((EditText) login.findViewById(R.id.login_company_et)).setText(company);
+        ((EditText) login.findViewById(R.id.login_pwd_et)).setText(pwd);
+    }
+
+    @Test
+    public void onlineLoginStoresTheUserAndOpensTheDashboard() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "anna", "Soldelio", "anna123");
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent next = awaitStarted(login);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+        try (Realm user = Realm.getInstance(new DatabaseHandler().getmRealmConfig());
+             Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            LoginResponseContent content = user.where(LoginResponseContent.class).findFirst();
+            assertEquals("Soldelio", content.getVendor().getClientId());
+            assertNotNull(shared.where(ShortCutAccount.class).equalTo("accountId", "anna").findFirst());
+        }
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAppsErrorText() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "anna", "Soldelio", "wrong");
+        login.findViewById(R.id.login_btn).performClick();
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(login.getString(R.string.error_code_114), message.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutNetworkASavedAccountLogsInOffline() throws Exception {
+        ShortCutAccount saved = new ShortCutAccount();
+        saved.setUserId(2);
+        saved.setAccountId("anna");
+        saved.setClientId("Soldelio");
+        saved.setPwd("anna123");
+        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            shared.executeTransaction(realm -> realm.copyToRealmOrUpdate(saved));
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "ANNA", "soldelio", "anna123");
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent next = awaitStarted(login);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(login.getString(R.string.offline_mode), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(2, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+    }
+
+    @Test
+    public void demoOneOpensTheDemoCatalogueWithItsFilesServed() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_demo1_btn).performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(-1, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+        RecyclerView products = dashboard.findViewById(R.id.product_cv);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (products.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, products.getAdapter().getItemCount());
+        HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8888/sofa.png").openConnection();
+        assertEquals(200, image.getResponseCode());
+        image.disconnect();
+    }
+}
