@@ -25,6 +25,8 @@ import com.soldelio.showcase.service.model.EventDestorySyncData;
 import com.soldelio.showcase.util.DeviceUtil;
 import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.util.RxBus;
+import com.soldelio.showcase.util.ShowCaseHelp;
+import com.soldelio.showcase.util.ToastUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import java.util.List;
@@ -181,16 +183,20 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Valida
     }
 
     /**
-     * A refused request. The device-status poll posts every result, so 200 is ignored; 11412
-     * means the device is no longer bound to the account, and the session ends.
+     * A refused request. The device-status poll posts every result, so 200 is ignored, and so is
+     * all of it in a demo session, whose accounts the server doesn't know. 11412 means the device
+     * is no longer bound to the account: the session ends, with the app's text in a toast, which
+     * outlasts this screen.
      */
     public void onEvent(ResponseResultModel result) {
-        if (result == null || result.getStatus() == 200) {
+        if (result == null || result.getStatus() == 200 || ShowCaseHelp.isDemo()) {
             return;
         }
-        showAlertDialog(result.getMessage(), getString(R.string.error));
         if (result.getStatus() == 11412) {
+            ToastUtil.showLongToast(R.string.error_code_11412);
             logout();
+        } else {
+            showAlertDialog(result.getMessage(), getString(R.string.error));
         }
     }
 

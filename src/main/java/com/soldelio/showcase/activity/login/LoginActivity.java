@@ -687,6 +687,7 @@ public class LoginActivity extends BaseActivity {
         if (text != null) {
             text.reset();
             int anInt = PreferenceUtil.getInt("server", 0);
+            text.setSelected(anInt != 0);
             text.addPiece(new BabushkaText.Piece.Builder(
                     getResources().getString(anInt == 0 ? R.string.login_toggle_outside_server : R.string.login_toggle_inside_server))
                     .underline()

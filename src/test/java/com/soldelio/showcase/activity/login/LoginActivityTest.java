@@ -6,9 +6,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.db.DatabaseHandler;
@@ -25,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.thefinestartist.finestwebview.FinestWebViewActivity;
 
 import io.realm.Realm;
 import java.net.HttpURLConnection;
@@ -67,6 +73,18 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.login_pwd_et)).setText(pwd);
     }
 
+    /** As an earlier online login of anna's saved it. */
+    private static void saveAnnasAccount() {
+        ShortCutAccount saved = new ShortCutAccount();
+        saved.setUserId(2);
+        saved.setAccountId("anna");
+        saved.setClientId("Soldelio");
+        saved.setPwd("anna123");
+        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            shared.executeTransaction(realm -> realm.copyToRealmOrUpdate(saved));
+        }
+    }
+
     @Test
     public void onlineLoginStoresTheUserAndOpensTheDashboard() throws Exception {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
@@ -102,14 +120,7 @@ public class LoginActivityTest {
 
     @Test
     public void withoutNetworkASavedAccountLogsInOffline() throws Exception {
-        ShortCutAccount saved = new ShortCutAccount();
-        saved.setUserId(2);
-        saved.setAccountId("anna");
-        saved.setClientId("Soldelio");
-        saved.setPwd("anna123");
-        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
-            shared.executeTransaction(realm -> realm.copyToRealmOrUpdate(saved));
-        }
+        saveAnnasAccount();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -142,5 +153,34 @@ public class LoginActivityTest {
         HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8888/sofa.png").openConnection();
         assertEquals(200, image.getResponseCode());
         image.disconnect();
+    }
+
+    @Test
+    public void aSavedAccountsButtonIsDeletedByLongPressAndConfirm() {
+        saveAnnasAccount();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        LinearLayout shortcuts = login.findViewById(R.id.login_short_ll);
+        View anna = shortcuts.getChildAt(2).findViewById(R.id.shortcut_btn);
+        assertEquals("anna", ((TextView) anna).getText().toString());
+
+        anna.performLongClick();
+        anna.performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, shortcuts.getChildCount());
+        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            assertEquals(1, shared.where(ShortCutAccount.class).equalTo("userId", 2).findFirst().getIsDelete());
+        }
+    }
+
+    @Test
+    public void forgotPasswordOpensTheServersPage() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_findpwd_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(FinestWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.url() + "/forgetPassword", next.getStringExtra("url"));
     }
 }
