@@ -20,6 +20,8 @@ import com.soldelio.showcase.model.ShortCutAccount;
 import com.soldelio.showcase.model.response.LoginResponseContent;
 import com.soldelio.showcase.util.PreferenceUtil;
 
+import com.thefinestartist.finestwebview.FinestWebViewActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.thefinestartist.finestwebview.FinestWebViewActivity;
-
-import io.realm.Realm;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
 import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The ways in through the login screen, against the company server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private CompanyServer server;
@@ -57,14 +62,18 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    private static Intent awaitStarted(LoginActivity login) throws InterruptedException {
+    /** Runs the main looper until the condition holds (the login's requests and Realm work run off it). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
-        Intent next;
-        while ((next = shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        return next;
+    }
+
+    private static Intent awaitStarted(LoginActivity login) throws InterruptedException {
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     private static void fill(LoginActivity login, String account, String company, String pwd) {
@@ -108,11 +117,7 @@ public class LoginActivityTest {
         fill(login, "anna", "Soldelio", "wrong");
         login.findViewById(R.id.login_btn).performClick();
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(login.getString(R.string.error_code_114), message.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -144,11 +149,7 @@ public class LoginActivityTest {
         assertEquals(-1, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
         RecyclerView products = dashboard.findViewById(R.id.product_cv);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (products.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        await(() -> products.getAdapter().getItemCount() == 3);
         assertEquals(3, products.getAdapter().getItemCount());
         HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8888/sofa.png").openConnection();
         assertEquals(200, image.getResponseCode());
@@ -182,5 +183,15 @@ public class LoginActivityTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(FinestWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.url() + "/forgetPassword", next.getStringExtra("url"));
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge")
+    public void theTabletsServerToggleSwitchesAwayFromTheStoredServer() {
+        PreferenceUtil.commitInt(PreferenceUtil.PreferenceServer, 1);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_toggle_server_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, PreferenceUtil.getInt(PreferenceUtil.PreferenceServer, 1));
     }
 }
