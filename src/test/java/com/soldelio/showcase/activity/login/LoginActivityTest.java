@@ -36,11 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 import showcase.server.CompanyServer;
 
+import static com.soldelio.showcase.TestSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -62,17 +62,8 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (the login's requests and Realm work run off it). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static Intent awaitStarted(LoginActivity login) throws InterruptedException {
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    private static Intent awaitStarted(LoginActivity login) {
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
     }
 
@@ -95,7 +86,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void onlineLoginStoresTheUserAndOpensTheDashboard() throws Exception {
+    public void onlineLoginStoresTheUserAndOpensTheDashboard() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         fill(login, "anna", "Soldelio", "anna123");
         login.findViewById(R.id.login_btn).performClick();
@@ -112,19 +103,19 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aWrongPasswordShowsTheAppsErrorText() throws Exception {
+    public void aWrongPasswordShowsTheAppsErrorText() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         fill(login, "anna", "Soldelio", "wrong");
         login.findViewById(R.id.login_btn).performClick();
 
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(login.getString(R.string.error_code_114), message.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
-    public void withoutNetworkASavedAccountLogsInOffline() throws Exception {
+    public void withoutNetworkASavedAccountLogsInOffline() {
         saveAnnasAccount();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -149,7 +140,7 @@ public class LoginActivityTest {
         assertEquals(-1, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
         RecyclerView products = dashboard.findViewById(R.id.product_cv);
-        await(() -> products.getAdapter().getItemCount() == 3);
+        waitFor(() -> products.getAdapter().getItemCount() == 3);
         assertEquals(3, products.getAdapter().getItemCount());
         HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8888/sofa.png").openConnection();
         assertEquals(200, image.getResponseCode());
