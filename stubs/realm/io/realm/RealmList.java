@@ -1,6 +1,7 @@
 package io.realm;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 /**
  * Stands in for Realm (Realm 3.x is not served, and its native core can't load on a desktop
@@ -13,6 +14,17 @@ public class RealmList<E extends RealmModel> extends ArrayList<E> {
     transient RealmStore store;
 
     public RealmList() {
+    }
+
+    /** An element added to a managed list is copied into the store first, as Realm does. */
+    @Override
+    public boolean add(E element) {
+        return super.add(store == null ? element : store.copy(element, new IdentityHashMap<>()));
+    }
+
+    @Override
+    public void add(int index, E element) {
+        super.add(index, store == null ? element : store.copy(element, new IdentityHashMap<>()));
     }
 
     public boolean isManaged() {

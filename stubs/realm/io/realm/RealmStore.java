@@ -145,10 +145,11 @@ final class RealmStore {
                 Object value = field.get(object);
                 if (value instanceof RealmModel) {
                     value = copy(value, done);
-                } else if (value instanceof RealmList) {
+                } else if (value instanceof RealmList || RealmList.class.isAssignableFrom(field.getType())) {
+                    // A stored row's list is never null: Realm gives it an empty one.
                     RealmList<RealmModel> list = new RealmList<>();
                     list.store = this;
-                    for (Object element : (List<?>) value) {
+                    for (Object element : value == null ? new ArrayList<>() : (List<?>) value) {
                         list.add((RealmModel) copy(element, done));
                     }
                     value = list;
