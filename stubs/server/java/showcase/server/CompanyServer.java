@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Stream;
 import java.util.Set;
@@ -178,7 +179,9 @@ public class CompanyServer {
             }
         }
         for (JSONObject file : tables.get("files")) {
-            file.put("fileSize", Files.size(dataDir.resolve("files/library").resolve(file.getString("fileName"))));
+            // The app reads a file's size, in MB, from the number that starts its info.
+            file.put("info", String.format(Locale.ROOT, "%.2f MB",
+                    Files.size(dataDir.resolve("files/library").resolve(file.getString("fileName"))) / 1048576.0));
         }
     }
 

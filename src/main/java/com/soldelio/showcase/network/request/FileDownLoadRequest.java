@@ -26,6 +26,7 @@ public class FileDownLoadRequest extends OkHttpRequest {
     private IFeedBack feedBack;
     protected File file;
     private DownloadProgressInterceptor.DownloadProgressListener progressListener;
+    private OkHttpClient progressClient;
     private boolean asyncResult;
     private static final String methodName = "FileDownLoadRequest";
 
@@ -78,9 +79,13 @@ public class FileDownLoadRequest extends OkHttpRequest {
 
     @Override
     protected OkHttpClient client() {
-        // Only a request given a listener uses the client built around that listener.
+        // Only a request given a listener uses the client built around that listener. It is built
+        // once, so that cancelCallWithTag looks for the call on the client that runs it.
         if (progressListener != null){
-            return com.soldelio.showcase.network.OkHttpClient.getProgressClient(progressListener);
+            if (progressClient == null) {
+                progressClient = com.soldelio.showcase.network.OkHttpClient.getProgressClient(progressListener);
+            }
+            return progressClient;
         }else {
             return com.soldelio.showcase.network.OkHttpClient.getClient();
         }
