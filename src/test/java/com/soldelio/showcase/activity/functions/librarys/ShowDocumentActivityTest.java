@@ -44,7 +44,7 @@ public class ShowDocumentActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.show_document_tv)).getText().toString().startsWith("catalogue.pdf\n593"));
         assertEquals("OPEN", activity.getRealm().where(LibraryLog.class).equalTo("libraryId", 1).findFirst().getLogType());
 
-        Thread.sleep(2);
+        Thread.sleep(2); // a LibraryLog's id is the time in ms
         forgetFileProviderRoots();
         activity.findViewById(R.id.show_document_share_tv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
