@@ -60,10 +60,12 @@ public class SaleTaxActivity extends BaseActivity {
     // even when the switch is off.
     saleTaxValueEt.setEnabled(saleTaxSwitchCil.getCustomItemSwitch().isChecked());
     saleTaxValueEt.setText(PreferenceUtil.getString("PreferenceSaleTaxValue", "0.0"));
-    // Every text change is committed after the debounce, including changes made by setText.
-    // bindToLifecycle ends the subscription with the activity.
+    // Every text change made while the switch is on is committed after the debounce, including
+    // changes made by setText; the "--" shown while it is off is not, so switching on again brings
+    // the saved rate back. bindToLifecycle ends the subscription with the activity.
     RxTextView.textChanges(saleTaxValueEt)
         .compose(bindToLifecycle())
+        .filter(text -> saleTaxSwitchCil.getCustomItemSwitch().isChecked())
         .debounce(500L, TimeUnit.MICROSECONDS)
         .subscribe(new Action1<CharSequence>() {
           @Override
