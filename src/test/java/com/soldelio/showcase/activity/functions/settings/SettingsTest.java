@@ -1,25 +1,40 @@
 package com.soldelio.showcase.activity.functions.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.soldelio.showcase.R;
+import com.soldelio.showcase.TestSession;
+import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.activity.functions.products.util.ShopCartUtil;
 import com.soldelio.showcase.activity.login.LoginActivity;
+import com.soldelio.showcase.model.DownloadModel;
+import com.soldelio.showcase.model.localsync.ClientImportBackUpModel;
+import com.soldelio.showcase.model.localsync.ClientNoteBackUpModel;
+import com.soldelio.showcase.model.localsync.FavoriteBackUpModel;
+import com.soldelio.showcase.model.localsync.ProductCompareBackUpModel;
+import com.soldelio.showcase.model.response.customer.CustomerModel;
+import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.order.OrderItem;
+import com.soldelio.showcase.model.response.product.ProductModel;
 import com.soldelio.showcase.model.response.status.DeviceStatusResponseModel;
 import com.soldelio.showcase.network.NetResult;
 import com.soldelio.showcase.network.request.CheckDeviceStatusRequest;
+import com.soldelio.showcase.service.BackedJobScheduleService;
 import com.soldelio.showcase.util.PreferenceUtil;
-import com.soldelio.showcase.util.DeviceUtil;
 
 import io.realm.Realm;
+import io.realm.RealmModel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,25 +42,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import showcase.server.CompanyServer;
 
+import static com.soldelio.showcase.TestSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings screens' jobs, against the company server's stand-in. */
+/** The settings screens' jobs against the company server's stand-in; the screens open from the settings rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private CompanyServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = CompanyServer.startForTests();
+        server = TestSession.server();
     }
 
     @After
@@ -54,28 +70,98 @@ public class SettingsTest {
     }
 
     @Test
+    public void backupThenRestoreOnAFreshLoginBringsTheLocalDataBack() {
+        RestoreBackActivity screen = open(settings("admin", "admin123"), R.id.setting_back_cil,
+                RestoreBackActivity.class);
+        Realm realm = screen.getRealm();
+        ClientImportBackUpModel important = new ClientImportBackUpModel();
+        important.setId(1);
+        important.setObjectId(1);
+        ClientNoteBackUpModel note = new ClientNoteBackUpModel();
+        note.setId(2);
+        note.setObjectId(2);
+        note.setNote("call on Monday");
+        DownloadModel download = new DownloadModel();
+        download.setId("3_2");
+        download.setObjectId(3);
+        download.setFileName("catalogue.pdf");
+        ProductCompareBackUpModel compared = new ProductCompareBackUpModel();
+        compared.setProduct_id(4);
+        List<RealmModel> local = new ArrayList<>(unsentOrder(-5, 10));
+        local.addAll(Arrays.asList(important, note, download, compared, new FavoriteBackUpModel("1_1", 1, 1, true),
+                new FavoriteBackUpModel("2_2", 2, 2, true)));
+        realm.executeTransaction(r -> local.forEach(r::copyToRealmOrUpdate));
+
+        screen.findViewById(R.id.back_now_tv).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(waitFor(() -> server.backup("admin") != null));
+
+        realm.executeTransaction(r -> local.forEach(row -> r.delete(row.getClass())));
+        TestSession.login("admin", "admin123");
+        screen = Robolectric.setupActivity(RestoreBackActivity.class);
+        realm = screen.getRealm();
+        screen.findViewById(R.id.restore_last_tv).performClick();
+        Realm restored = realm;
+        assertTrue(waitFor(() -> restored.where(OrderItem.class).equalTo("order_id", -5).count() == 1));
+        assertEquals("call on Monday", realm.where(ClientNoteBackUpModel.class).findFirst().getNote());
+        assertEquals(1, realm.where(ClientImportBackUpModel.class).equalTo("objectId", 1).count());
+        assertEquals(100, realm.where(DownloadModel.class).equalTo("id", "3_2").findFirst().getProgress());
+        assertEquals(1, realm.where(ProductCompareBackUpModel.class).equalTo("product_id", 4).count());
+        assertEquals(-1, realm.where(Order.class).equalTo("order_id", -5).findFirst().getUploaded());
+        assertEquals(2, realm.where(FavoriteBackUpModel.class).equalTo("like", true).count());
+    }
+
+    @Test
+    public void unbindMakesTheNextStatusCheckAnswerUnbound() {
+        TestSession.login("admin", "admin123");
+        assertEquals(200, deviceStatus());
+
+        AccountSettingActivity screen = Robolectric.setupActivity(AccountSettingActivity.class);
+        screen.findViewById(R.id.account_setting_unbind_cil).performClick();
+        assertTrue(waitFor(() -> server.boundDevice("admin") == null));
+        assertEquals(11412, deviceStatus());
+    }
+
+    private static int deviceStatus() {
+        AtomicReference<NetResult<DeviceStatusResponseModel>> reply = new AtomicReference<>();
+        new CheckDeviceStatusRequest(reply::set).doRequest(false);
+        ShadowLooper.idleMainLooper();
+        return reply.get().getObject().getResults().get(0).getStatus();
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndALaterLoginWorks() {
+        SettingActivity settings = settings("anna", "anna123");
+        LoginActivity login = open(settings, R.id.setting_logout_tv, LoginActivity.class);
+        assertEquals(-1, (int) PreferenceUtil.getInt("userId", 0));
+        assertTrue(settings.isFinishing());
+        assertEquals(BackedJobScheduleService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+
+        ((EditText) login.findViewById(R.id.login_username_et)).setText("anna");
+        ((EditText) login.findViewById(R.id.login_pwd_et)).setText("anna123");
+        ((EditText) login.findViewById(R.id.login_company_et)).setText("Soldelio");
+        login.findViewById(R.id.login_btn).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue(waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(login).getNextStartedActivity()) != null));
+        assertEquals(DashBoardActivity.class.getName(), next.get().getComponent().getClassName());
+        assertEquals(2, (int) PreferenceUtil.getInt("userId", 0));
+    }
+
+    @Test
     public void saleTaxValueChangesTheOrderTotal() throws Exception {
         PreferenceUtil.commitBoolean("PreferenceSaleTax", false);
         PreferenceUtil.commitString("PreferenceSaleTaxValue", "0.0");
-        SaleTaxActivity screen = Robolectric.setupActivity(SaleTaxActivity.class);
+        SaleTaxActivity screen = open(Robolectric.setupActivity(SettingActivity.class), R.id.setting_sale_taxes_cil,
+                SaleTaxActivity.class);
         Realm realm = screen.getRealm();
-        Order order = new Order();
-        order.setOrder_id(1);
-        order.setDiscountRate(100);
-        OrderItem item = new OrderItem();
-        item.setOrder_item_id(1);
-        item.setOrder_id(1);
-        item.setOrder_item_subtotal(200);
-        realm.executeTransaction(r -> {
-            r.copyToRealmOrUpdate(order);
-            r.copyToRealmOrUpdate(item);
-        });
+        realm.executeTransaction(r -> unsentOrder(1, 200).forEach(r::copyToRealmOrUpdate));
         TextView taxSwitch = screen.saleTaxSwitchCil.getCustomItemSwitch();
         EditText rate = screen.saleTaxValueEt;
 
         taxSwitch.performClick();
         rate.setText("8");
-        waitFor(() -> "8".equals(PreferenceUtil.getString("PreferenceSaleTaxValue", "")));
+        assertTrue(waitFor(() -> "8".equals(PreferenceUtil.getString("PreferenceSaleTaxValue", ""))));
         assertEquals(216f, total(realm), 0.001f);
 
         taxSwitch.performClick();
@@ -88,27 +174,40 @@ public class SettingsTest {
         assertEquals(216f, total(realm), 0.001f);
     }
 
+    /** An order not sent yet, at full price, with one line of the given subtotal (the line's id is the order's). */
+    private static List<RealmModel> unsentOrder(int id, float subtotal) {
+        Order order = new Order();
+        order.setOrder_id(id);
+        order.setUploaded(-1);
+        order.setDiscountRate(100);
+        OrderItem item = new OrderItem();
+        item.setOrder_item_id(id);
+        item.setOrder_id(id);
+        item.setOrder_item_subtotal(subtotal);
+        return Arrays.asList(order, item);
+    }
+
     private static float total(Realm realm) {
         ShopCartUtil.getInstance().calculatorTotal(realm.copyFromRealm(realm.where(Order.class).findFirst()), realm);
         return realm.where(Order.class).findFirst().getOrderFinalTotal();
     }
 
+    /** The sync row zeroes the user's three last-sync times, so even after a sync "from the future" it fetches all. */
     @Test
-    public void unbindMakesTheNextStatusCheckAnswerUnbound() throws Exception {
-        logIn("admin", "admin123");
-        assertEquals(200, deviceStatus());
-
-        AccountSettingActivity screen = Robolectric.setupActivity(AccountSettingActivity.class);
-        screen.findViewById(R.id.account_setting_unbind_cil).performClick();
-        waitFor(() -> server.boundDevice("admin") == null);
-        assertEquals(11412, deviceStatus());
-    }
-
-    private static int deviceStatus() {
-        AtomicReference<NetResult<DeviceStatusResponseModel>> reply = new AtomicReference<>();
-        new CheckDeviceStatusRequest(reply::set).doRequest(false);
-        ShadowLooper.idleMainLooper();
-        return reply.get().getObject().getResults().get(0).getStatus();
+    public void syncRowFetchesEverythingWhateverTheLastSyncTimes() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        long future = System.currentTimeMillis() + 86_400_000L;
+        for (String key : new String[]{"PreferenceLastSyncProductTime_1", "PreferenceLastSyncClientTime_1",
+                "PreferenceLastSyncLibraryTime_1"}) {
+            PreferenceUtil.commitLong(key, future);
+        }
+        SettingActivity screen = Robolectric.setupActivity(SettingActivity.class);
+        screen.findViewById(R.id.setting_sync_cil).performClick();
+        Realm realm = screen.getRealm();
+        assertTrue(waitFor(() -> realm.where(CustomerModel.class).count() > 0));
+        assertTrue(realm.where(ProductModel.class).count() > 0);
+        assertTrue(realm.where(FileModel.class).count() > 0);
     }
 
     @Test
@@ -122,23 +221,18 @@ public class SettingsTest {
         assertEquals(screen.getString(R.string.demo_order_submit_title), dialog.getTitleView().getText().toString());
     }
 
-    /** Logs in on the login screen, as a user does; returns the screen the login opens. */
-    private static Intent logIn(String account, String password) throws Exception {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_username_et)).setText(account);
-        ((EditText) login.findViewById(R.id.login_pwd_et)).setText(password);
-        ((EditText) login.findViewById(R.id.login_company_et)).setText("Soldelio");
-        login.findViewById(R.id.login_btn).performClick();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(login).getNextStartedActivity()) != null);
-        return next.get();
+    /** Logs in, syncs, opens the dashboard, then the settings (on a tablet, the dashboard's settings tab opens them). */
+    private static SettingActivity settings(String account, String password) {
+        TestSession.start(account, password);
+        return Robolectric.setupActivity(SettingActivity.class);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
+    /** Clicks the view and starts the screen it opens, which must be of the given type. */
+    private static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        from.findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
