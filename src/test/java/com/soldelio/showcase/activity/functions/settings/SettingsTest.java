@@ -1,6 +1,7 @@
 package com.soldelio.showcase.activity.functions.settings;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.soldelio.showcase.model.localsync.ClientImportBackUpModel;
 import com.soldelio.showcase.model.localsync.ClientNoteBackUpModel;
 import com.soldelio.showcase.model.localsync.FavoriteBackUpModel;
 import com.soldelio.showcase.model.localsync.ProductCompareBackUpModel;
+import com.soldelio.showcase.model.localsync.ShopCartBackUpModel;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
@@ -87,9 +89,11 @@ public class SettingsTest {
         download.setFileName("catalogue.pdf");
         ProductCompareBackUpModel compared = new ProductCompareBackUpModel();
         compared.setProduct_id(4);
+        ShopCartBackUpModel cart = new ShopCartBackUpModel(0);
+        cart.setOrder((Order) unsentOrder(-7, 10).get(0));
         List<RealmModel> local = new ArrayList<>(unsentOrder(-5, 10));
-        local.addAll(Arrays.asList(important, note, download, compared, new FavoriteBackUpModel("1_1", 1, 1, true),
-                new FavoriteBackUpModel("2_2", 2, 2, true)));
+        local.addAll(Arrays.asList(important, note, download, compared, cart, new FavoriteBackUpModel("1_1", 1, 1, true),
+                new FavoriteBackUpModel("2_2", 2, 2, true), new FavoriteBackUpModel("3_1", 3, 1, false)));
         realm.executeTransaction(r -> local.forEach(r::copyToRealmOrUpdate));
 
         screen.findViewById(R.id.back_now_tv).performClick();
@@ -108,7 +112,9 @@ public class SettingsTest {
         assertEquals(100, realm.where(DownloadModel.class).equalTo("id", "3_2").findFirst().getProgress());
         assertEquals(1, realm.where(ProductCompareBackUpModel.class).equalTo("product_id", 4).count());
         assertEquals(-1, realm.where(Order.class).equalTo("order_id", -5).findFirst().getUploaded());
-        assertEquals(2, realm.where(FavoriteBackUpModel.class).equalTo("like", true).count());
+        // the order in the cart and a favourite taken back stay out of the backup
+        assertEquals(0, realm.where(Order.class).equalTo("order_id", -7).count());
+        assertEquals(2, realm.where(FavoriteBackUpModel.class).count());
     }
 
     @Test
@@ -116,7 +122,8 @@ public class SettingsTest {
         TestSession.login("admin", "admin123");
         assertEquals(200, deviceStatus());
 
-        AccountSettingActivity screen = Robolectric.setupActivity(AccountSettingActivity.class);
+        AccountSettingActivity screen = open(Robolectric.setupActivity(SettingActivity.class), R.id.setting_server_cil,
+                AccountSettingActivity.class);
         screen.findViewById(R.id.account_setting_unbind_cil).performClick();
         assertTrue(waitFor(() -> server.boundDevice("admin") == null));
         assertEquals(11412, deviceStatus());
@@ -204,8 +211,10 @@ public class SettingsTest {
         }
         SettingActivity screen = Robolectric.setupActivity(SettingActivity.class);
         screen.findViewById(R.id.setting_sync_cil).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> !progress.isShowing()));
         Realm realm = screen.getRealm();
-        assertTrue(waitFor(() -> realm.where(CustomerModel.class).count() > 0));
+        assertTrue(realm.where(CustomerModel.class).count() > 0);
         assertTrue(realm.where(ProductModel.class).count() > 0);
         assertTrue(realm.where(FileModel.class).count() > 0);
     }
