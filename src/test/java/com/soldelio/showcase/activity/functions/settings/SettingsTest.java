@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,8 +57,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings screens' jobs against the company server's stand-in; the screens open from the settings rows. */
+/**
+ * The settings screens' jobs against the company server's stand-in, on a tablet, where the
+ * dashboard's settings tab opens the settings and their rows open the other screens.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "large")
 public class SettingsTest {
     private CompanyServer server;
 
@@ -230,10 +235,9 @@ public class SettingsTest {
         assertEquals(screen.getString(R.string.demo_order_submit_title), dialog.getTitleView().getText().toString());
     }
 
-    /** Logs in, syncs, opens the dashboard, then the settings (on a tablet, the dashboard's settings tab opens them). */
+    /** Logs in, syncs, opens the dashboard, then the settings from its settings tab. */
     private static SettingActivity settings(String account, String password) {
-        TestSession.start(account, password);
-        return Robolectric.setupActivity(SettingActivity.class);
+        return open(TestSession.start(account, password), R.id.setting_tabview, SettingActivity.class);
     }
 
     /** Clicks the view and starts the screen it opens, which must be of the given type. */
