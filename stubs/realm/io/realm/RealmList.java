@@ -16,23 +16,19 @@ public class RealmList<E extends RealmModel> extends ArrayList<E> {
     public RealmList() {
     }
 
-    public boolean isManaged() {
-        return store != null;
-    }
-
-    /** On a managed list an object that is not stored yet is stored first, as Realm does. */
+    /** An element added to a managed list is copied into the store first, as Realm does. */
     @Override
     public boolean add(E element) {
-        return super.add(stored(element));
+        return super.add(store == null ? element : store.copy(element, new IdentityHashMap<>()));
     }
 
     @Override
     public void add(int index, E element) {
-        super.add(index, stored(element));
+        super.add(index, store == null ? element : store.copy(element, new IdentityHashMap<>()));
     }
 
-    private E stored(E element) {
-        return store == null ? element : store.copy(element, new IdentityHashMap<>());
+    public boolean isManaged() {
+        return store != null;
     }
 
     /**

@@ -145,11 +145,11 @@ final class RealmStore {
                 Object value = field.get(object);
                 if (value instanceof RealmModel) {
                     value = copy(value, done);
-                } else if (value instanceof RealmList || value == null && field.getType() == RealmList.class) {
-                    // A stored object's list is never null in Realm: a null one is stored empty.
+                } else if (value instanceof RealmList || RealmList.class.isAssignableFrom(field.getType())) {
+                    // A stored row's list is never null: Realm gives it an empty one.
                     RealmList<RealmModel> list = new RealmList<>();
                     list.store = this;
-                    for (Object element : value == null ? Collections.emptyList() : (List<?>) value) {
+                    for (Object element : value == null ? new ArrayList<>() : (List<?>) value) {
                         list.add((RealmModel) copy(element, done));
                     }
                     value = list;
