@@ -244,7 +244,7 @@ public class ClientDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         if (findAttributesModel2 == null) {
                             findAttributesModel2 = new CustomerAttributesModel();
                             findAttributesModel2.setAttributeFieldsId(item2.getAttributeFieldsId());
-                            findAttributesModel2.setAttributeId((int) System.currentTimeMillis());
+                            findAttributesModel2.setAttributeId((int) System.currentTimeMillis() + showcaseCustomerAttributeList.size());
                         }
                         findAttributesModel2.setAttributeName(item2.getAttributeName());
                         // Adding the match to the caller's list means the next bind finds it

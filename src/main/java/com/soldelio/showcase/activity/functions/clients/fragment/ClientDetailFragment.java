@@ -193,9 +193,9 @@ public class ClientDetailFragment extends BaseFragment {
                                 ShowcaseCustomerAttribute showcaseCustomerAttribute = new ShowcaseCustomerAttribute();
                                 showcaseCustomerAttribute.setAttribute_fields_id(attributeFieldModel.getAttributeFieldsId());
                                 // There is no stored attribute yet, so a new id is taken from the
-                                // clock. The cast keeps only the low 32 bits of the millisecond
-                                // value.
-                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis());
+                                // clock, plus the count so far so that the parts made in the same
+                                // millisecond differ. The cast keeps only the low 32 bits.
+                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis() + showcaseCustomerAttributes.size());
                                 showcaseCustomerAttribute.setAttribute_value(customerAddressModel.getAddress());
                                 showcaseCustomerAttribute.setCustomer_id(customerModel.getCustomerId());
                                 showcaseCustomerAttributes.add(showcaseCustomerAttribute);
@@ -217,7 +217,7 @@ public class ClientDetailFragment extends BaseFragment {
                             } else {
                                 ShowcaseCustomerAttribute showcaseCustomerAttribute = new ShowcaseCustomerAttribute();
                                 showcaseCustomerAttribute.setAttribute_fields_id(attributeCityModel.getAttributeFieldsId());
-                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis());
+                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis() + showcaseCustomerAttributes.size());
                                 showcaseCustomerAttribute.setAttribute_value(customerAddressModel.getCity());
                                 showcaseCustomerAttribute.setCustomer_id(customerModel.getCustomerId());
                                 showcaseCustomerAttributes.add(showcaseCustomerAttribute);
@@ -239,7 +239,7 @@ public class ClientDetailFragment extends BaseFragment {
                             } else {
                                 ShowcaseCustomerAttribute showcaseCustomerAttribute = new ShowcaseCustomerAttribute();
                                 showcaseCustomerAttribute.setAttribute_fields_id(attributeZipCodeModel.getAttributeFieldsId());
-                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis());
+                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis() + showcaseCustomerAttributes.size());
                                 showcaseCustomerAttribute.setAttribute_value(customerAddressModel.getZip_code());
                                 showcaseCustomerAttribute.setCustomer_id(customerModel.getCustomerId());
                                 showcaseCustomerAttributes.add(showcaseCustomerAttribute);
@@ -261,7 +261,7 @@ public class ClientDetailFragment extends BaseFragment {
                             } else {
                                 ShowcaseCustomerAttribute showcaseCustomerAttribute = new ShowcaseCustomerAttribute();
                                 showcaseCustomerAttribute.setAttribute_fields_id(attributeStateModel.getAttributeFieldsId());
-                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis());
+                                showcaseCustomerAttribute.setAttribute_id((int) System.currentTimeMillis() + showcaseCustomerAttributes.size());
                                 showcaseCustomerAttribute.setAttribute_value(customerAddressModel.getState());
                                 showcaseCustomerAttribute.setCustomer_id(customerModel.getCustomerId());
                                 showcaseCustomerAttributes.add(showcaseCustomerAttribute);
@@ -275,7 +275,7 @@ public class ClientDetailFragment extends BaseFragment {
                         // An id of 0 marks an address not yet saved, and it gets a clock-based id
                         // like new attributes do.
                         if (showCaseCustomerAddress.getId() == 0) {
-                            showCaseCustomerAddress.setId((int) System.currentTimeMillis());
+                            showCaseCustomerAddress.setId((int) System.currentTimeMillis() + showCaseCustomerAddresses.size());
                         }
                         showCaseCustomerAddresses.add(showCaseCustomerAddress);
                     }
@@ -290,7 +290,7 @@ public class ClientDetailFragment extends BaseFragment {
                         customerContactModel.toContact(syncDataCustomerContact);
                         syncDataCustomerContact.setCustomer_id(syncDataCustomers.get(0).getCustomer_id());
                         if (syncDataCustomerContact.getContact_id() == 0) {
-                            syncDataCustomerContact.setContact_id((int) System.currentTimeMillis());
+                            syncDataCustomerContact.setContact_id((int) System.currentTimeMillis() + syncDataCustomerContacts.size());
                         }
                         syncDataCustomerContacts.add(syncDataCustomerContact);
                     }
