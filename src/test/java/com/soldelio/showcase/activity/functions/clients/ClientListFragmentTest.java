@@ -94,7 +94,7 @@ public class ClientListFragmentTest {
         dashboard.findViewById(R.id.client_detail_edit_tv).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         waitFor(() -> titles(dashboard).contains("Dune Studio"));
-        assertEquals(Arrays.asList("Dune Studio"), search(dashboard, "ogdenville"));
+        assertSearch(dashboard, "ogdenville", "Dune Studio");
 
         server = TestSession.server();
         ServiceController<BackedJobScheduleService> poll = Robolectric.buildService(BackedJobScheduleService.class)
@@ -111,7 +111,7 @@ public class ClientListFragmentTest {
     }
 
     @Test
-    public void clientWithoutNameOrFirstContactNamesIsRefused() {
+    public void clientWithoutNameOrFirstContactNamesIsRefused() throws Exception {
         DashBoardActivity dashboard = openClientTab("admin", "admin123");
         dashboard.findViewById(R.id.client_add_iv).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
@@ -160,7 +160,7 @@ public class ClientListFragmentTest {
     }
 
     @Test
-    public void historyListsTheClientsOrdersAndOpensOneOnline() {
+    public void historyListsTheClientsOrdersAndOpensOneOnline() throws Exception {
         DashBoardActivity dashboard = openClientTab("admin", "admin123");
         RecyclerView clients = dashboard.findViewById(R.id.client_cv);
         clients.getChildAt(0).findViewById(R.id.customer_item_content_layout).performClick();
@@ -186,18 +186,18 @@ public class ClientListFragmentTest {
     @Test
     public void searchFindsNamesContactsAndAddressAttributes() throws Exception {
         DashBoardActivity dashboard = openClientTab("admin", "admin123");
-        assertEquals(Arrays.asList("Corner Cafe"), search(dashboard, "cafe"));
-        assertEquals(Arrays.asList("Acme Interiors"), search(dashboard, "OMAR"));
-        assertEquals(Arrays.asList("Blue Oak Hotels"), search(dashboard, "shelbyville"));
-        assertEquals(Arrays.asList("Acme Interiors", "Corner Cafe"), search(dashboard, "springfield"));
+        assertSearch(dashboard, "cafe", "Corner Cafe");
+        assertSearch(dashboard, "OMAR", "Acme Interiors");
+        assertSearch(dashboard, "shelbyville", "Blue Oak Hotels");
+        assertSearch(dashboard, "springfield", "Acme Interiors", "Corner Cafe");
     }
 
     @Test
     public void nonAdminSeesHerOwnAndHerGroupsClientsOnly() throws Exception {
         DashBoardActivity dashboard = openClientTab("anna", "anna123");
         assertEquals(Arrays.asList("Blue Oak Hotels", "Corner Cafe"), titles(dashboard));
-        assertEquals(Arrays.asList("Corner Cafe"), search(dashboard, "springfield"));
-        assertEquals(Arrays.asList(), search(dashboard, "lena"));
+        assertSearch(dashboard, "springfield", "Corner Cafe");
+        assertSearch(dashboard, "lena");
     }
 
     @Test
@@ -211,25 +211,30 @@ public class ClientListFragmentTest {
         assertEquals(1, Realm.getDefaultInstance().where(ClientImportBackUpModel.class).equalTo("id", 101).count());
         ShadowLooper.idleMainLooper();
         dashboard.findViewById(R.id.client_item_hide_action).performClick();
-        assertEquals(Arrays.asList("Blue Oak Hotels", "Corner Cafe"), search(dashboard, ""));
+        assertSearch(dashboard, "", "Blue Oak Hotels", "Corner Cafe");
         PreferenceUtil.commitBoolean("showCustomer", true);
-        assertEquals(Arrays.asList("Acme Interiors", "Blue Oak Hotels", "Corner Cafe"), search(dashboard, "a"));
+        assertSearch(dashboard, "a", "Acme Interiors", "Blue Oak Hotels", "Corner Cafe");
     }
 
-    /** Logs in, runs the full sync and opens the dashboard's client tab. */
-    private static DashBoardActivity openClientTab(String account, String password) {
+    /**
+     * Logs in, runs the full sync and opens the dashboard's client tab, once the search box's first
+     * text has been searched (a search that comes while another runs is dropped).
+     */
+    private static DashBoardActivity openClientTab(String account, String password) throws Exception {
         DashBoardActivity dashboard = TestSession.start(account, password);
         dashboard.findViewById(R.id.dashboard_tab_client).performClick();
         waitFor(() -> titles(dashboard).size() > 0);
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
         return dashboard;
     }
 
-    /** The titles the list shows once the search has run on the text. */
-    private static List<String> search(DashBoardActivity dashboard, String text) throws Exception {
+    /** Searches for text and checks the titles that the list shows after the search's 1 s wait. */
+    private static void assertSearch(DashBoardActivity dashboard, String text, String... titles) throws Exception {
         ((EditText) dashboard.findViewById(R.id.client_search_et)).setText(text);
-        Thread.sleep(1500);
-        ShadowLooper.idleMainLooper();
-        return titles(dashboard);
+        Thread.sleep(1000);
+        TestSession.waitFor(() -> titles(dashboard).equals(Arrays.asList(titles)));
+        assertEquals(Arrays.asList(titles), titles(dashboard));
     }
 
     private static void type(View customItemLayout, String text) {
