@@ -1,0 +1,188 @@
+package com.soldelio.showcase.activity.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.soldelio.showcase.R;
+import com.soldelio.showcase.activity.functions.DashBoardActivity;
+import com.soldelio.showcase.db.DatabaseHandler;
+import com.soldelio.showcase.model.ShortCutAccount;
+import com.soldelio.showcase.model.response.LoginResponseContent;
+import com.soldelio.showcase.util.PreferenceUtil;
+
+import com.thefinestartist.finestwebview.FinestWebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+import io.realm.Realm;
+import showcase.server.CompanyServer;
+
+import static com.soldelio.showcase.TestSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The ways in through the login screen, against the company server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private CompanyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CompanyServer.startForTests();
+        PreferenceUtil.removeAll();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Intent awaitStarted(LoginActivity login) {
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    private static void fill(LoginActivity login, String account, String company, String pwd) {
+        ((EditText) login.findViewById(R.id.login_username_et)).setText(account);
+        ((EditText) login.findViewById(R.id.login_company_et)).setText(company);
+        ((EditText) login.findViewById(R.id.login_pwd_et)).setText(pwd);
+    }
+
+    /** As an earlier online login of anna's saved it. */
+    private static void saveAnnasAccount() {
+        ShortCutAccount saved = new ShortCutAccount();
+        saved.setUserId(2);
+        saved.setAccountId("anna");
+        saved.setClientId("Soldelio");
+        saved.setPwd("anna123");
+        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            shared.executeTransaction(realm -> realm.copyToRealmOrUpdate(saved));
+        }
+    }
+
+    @Test
+    public void onlineLoginStoresTheUserAndOpensTheDashboard() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "anna", "Soldelio", "anna123");
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent next = awaitStarted(login);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+        try (Realm user = Realm.getInstance(new DatabaseHandler().getmRealmConfig());
+             Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            LoginResponseContent content = user.where(LoginResponseContent.class).findFirst();
+            assertEquals("Soldelio", content.getVendor().getClientId());
+            assertNotNull(shared.where(ShortCutAccount.class).equalTo("accountId", "anna").findFirst());
+        }
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAppsErrorText() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "anna", "Soldelio", "wrong");
+        login.findViewById(R.id.login_btn).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(login.getString(R.string.error_code_114), message.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutNetworkASavedAccountLogsInOffline() {
+        saveAnnasAccount();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        fill(login, "ANNA", "soldelio", "anna123");
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent next = awaitStarted(login);
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(login.getString(R.string.offline_mode), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(2, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+    }
+
+    @Test
+    public void demoOneOpensTheDemoCatalogueWithItsFilesServed() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_demo1_btn).performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(-1, PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0));
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+        RecyclerView products = dashboard.findViewById(R.id.product_cv);
+        waitFor(() -> products.getAdapter().getItemCount() == 3);
+        assertEquals(3, products.getAdapter().getItemCount());
+        HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8888/sofa.png").openConnection();
+        assertEquals(200, image.getResponseCode());
+        image.disconnect();
+    }
+
+    @Test
+    public void aSavedAccountsButtonIsDeletedByLongPressAndConfirm() {
+        saveAnnasAccount();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        LinearLayout shortcuts = login.findViewById(R.id.login_short_ll);
+        View anna = shortcuts.getChildAt(2).findViewById(R.id.shortcut_btn);
+        assertEquals("anna", ((TextView) anna).getText().toString());
+
+        anna.performLongClick();
+        anna.performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, shortcuts.getChildCount());
+        try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
+            assertEquals(1, shared.where(ShortCutAccount.class).equalTo("userId", 2).findFirst().getIsDelete());
+        }
+    }
+
+    @Test
+    public void forgotPasswordOpensTheServersPage() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_findpwd_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(FinestWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.url() + "/forgetPassword", next.getStringExtra("url"));
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge")
+    public void theTabletsServerToggleSwitchesAwayFromTheStoredServer() {
+        PreferenceUtil.commitInt(PreferenceUtil.PreferenceServer, 1);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.login_toggle_server_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, PreferenceUtil.getInt(PreferenceUtil.PreferenceServer, 1));
+    }
+}
