@@ -154,6 +154,7 @@ public class ClientListFragmentTest {
         ((EditText) note.findViewById(R.id.client_note_et)).setText("Call after the fair");
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         note.findViewById(R.id.client_bottom_delete_action).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("Call after the fair", Realm.getDefaultInstance().where(ClientNoteBackUpModel.class)
                 .equalTo("id", 102).findFirst().getNote());
         assertTrue(note.isFinishing());

@@ -85,6 +85,7 @@ public class OrderListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The rows' swipe actions share the id: the bar's is the one in order_edit_bottom_rl.
         dashboard.findViewById(R.id.order_edit_bottom_rl).findViewById(R.id.order_item_del_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, realm.where(Order.class).equalTo("order_id", copyId).count());
         assertEquals(0, realm.where(OrderItem.class).equalTo("order_id", copyId).count());
