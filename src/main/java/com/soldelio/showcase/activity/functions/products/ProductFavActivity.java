@@ -7,13 +7,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.meetic.marypopup.MaryPopup;
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.BaseActivity;
 import com.soldelio.showcase.activity.functions.products.adapter.ProductAdapter;
+import com.soldelio.showcase.activity.functions.products.util.ShopCartUtil;
+import com.soldelio.showcase.activity.functions.products.view.OrderProductView;
 import com.soldelio.showcase.db.BaseDbHelper;
 import com.soldelio.showcase.model.localsync.FavoriteBackUpModel;
 import com.soldelio.showcase.model.response.product.ProductModel;
+import com.soldelio.showcase.model.response.product.ProductSpecModel;
 import com.soldelio.showcase.util.DeviceUtil;
 import com.soldelio.showcase.widget.SafeGridLayoutManager;
 import com.soldelio.showcase.widget.SpacesItemDecoration;
@@ -25,7 +30,8 @@ import org.parceler.Parcels;
 
 /**
  * The favourite products: those whose like the detail screen stored as a FavoriteBackUpModel of
- * type 1. A tap opens the product's detail, as the compare screen does.
+ * type 1. A tap opens the product's detail and the cart icon adds to the cart, as on the compare
+ * screen.
  */
 public class ProductFavActivity extends BaseActivity {
 
@@ -58,6 +64,21 @@ public class ProductFavActivity extends BaseActivity {
                 Intent intent = new Intent(ProductFavActivity.this, ProductDetailActivity.class);
                 intent.putExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product, Parcels.wrap(mDataArray.get(position)));
                 startActivity(intent);
+            }
+        });
+        productFavRv.addOnItemTouchListener(new OnItemChildClickListener() {
+            @Override
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                ProductModel productModel = mDataArray.get(position);
+                List<ProductSpecModel> specs = new BaseDbHelper<>(ProductSpecModel.class, getRealm()).getRepoListEqualByKey("productId", productModel.getProductID());
+                if (specs == null || specs.isEmpty()) {
+                    ShopCartUtil.getInstance().addToShopCart(productModel, null, getRealm(), ProductFavActivity.this);
+                    mAdapter.notifyDataSetChanged();
+                } else {
+                    OrderProductView orderProductView = new OrderProductView(ProductFavActivity.this);
+                    orderProductView.setProductModel(productModel, (OrderProductView.OnShopCartChangedListener) changed -> mAdapter.notifyDataSetChanged());
+                    MaryPopup.with(ProductFavActivity.this).cancellable(true).content(orderProductView).from(view).center(true).show();
+                }
             }
         });
     }

@@ -167,6 +167,9 @@ public class ProductDetailActivityTest {
         ProductModel product = Parcels.unwrap(shadowOf(favourites).getNextStartedActivity()
                 .getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
         assertEquals("Floor Lamp", product.getProductName());
+
+        list.getChildAt(0).findViewById(R.id.product_item_tip_iv).performClick();
+        assertEquals("Floor Lamp", cartLine(0).getOrder_item_name());
     }
 
     @Test
