@@ -70,6 +70,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Valida
         validator = new Validator(this);
         validator.setValidationListener(this);
         RxBus.getDefault().toObserverable()
+                .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(this::dispatchEvent, Throwable::printStackTrace);

@@ -114,6 +114,7 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
         // SyncFragment hears progress and network state only as its broadcast.
         RxBus.getDefault().toObserverable()
                 .filter(o -> o instanceof SyncServiceProgress || o instanceof NetworkReceiver.NetworkState)
+                .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(o -> sendBroadcast(new Intent(SyncFragment.ACTION_SyncFragment_Sync)
