@@ -1,6 +1,7 @@
 package com.soldelio.showcase.activity.functions.products;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.util.concurrent.TimeUnit;
 
@@ -170,6 +173,27 @@ public class ProductDetailActivityTest {
 
         list.getChildAt(0).findViewById(R.id.product_item_tip_iv).performClick();
         assertEquals("Floor Lamp", cartLine(0).getOrder_item_name());
+    }
+
+    @Test
+    public void anImageOpensTheSlideshowWhoseArrowGoesOnToTheNextProduct() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        Realm realm = Realm.getDefaultInstance();
+        ProductModel first = realm.copyFromRealm(new BaseDbHelper<>(ProductModel.class, realm).getRepoEqualByKey("productID", 1));
+        realm.close();
+        Intent intent = new Intent().putExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product, Parcels.wrap(first))
+                .putIntegerArrayListExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product_List, new ArrayList<>(Arrays.asList(1, 2)));
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        ((ViewPager) detail.findViewById(R.id.product_image_vp)).getChildAt(0).performClick();
+
+        ProductSlideActivity slide = Robolectric.buildActivity(ProductSlideActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("Oak Chair（1/1）", slide.getTitle().toString());
+        slide.findViewById(R.id.product_slide_right_iv).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(1, ((ViewPager) slide.findViewById(R.id.product_slide_image_vp)).getCurrentItem());
+        assertEquals("Glass Table（1/1）", slide.getTitle().toString());
+        assertEquals("Glass Table", ((TextView) slide.findViewById(R.id.product_slide_product_title_tv)).getText().toString());
     }
 
     @Test
