@@ -147,6 +147,10 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
     @Override
     protected void initView() {
         super.initView();
+        View settingTab = findViewById(R.id.setting_tabview);
+        if (settingTab != null) {
+            settingTab.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        }
         dashboardLinearLayout.removeAllViews();
         for (int i = 0; i < mTabIdArray.length; i++) {
             View view = View.inflate(this, R.layout.view_tab_layout, null);
@@ -195,10 +199,6 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
             ImageLoaderUtil.displayLocalImage(AppConstant.getLocalLogoFileUrl(this), dashboardLogo, R.drawable.homelogo, this);
             dashboardLogo.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
             dashboardLogo.setOnLongClickListener(v -> true);
-        }
-        View settingTab = findViewById(R.id.setting_tabview);
-        if (settingTab != null) {
-            settingTab.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         }
         disableItem();
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
+import com.soldelio.showcase.activity.functions.settings.SettingActivity;
 import com.soldelio.showcase.activity.functions.clients.ClientListFragment;
 import com.soldelio.showcase.activity.functions.products.ProductListFragment;
 import com.soldelio.showcase.activity.functions.sync.SyncFragment;
@@ -46,6 +47,9 @@ public class DashBoardActivityTest {
         assertFalse(products.isVisible());
         assertTrue(dashboard.findViewById(R.id.dashboard_tab_client).isSelected());
         assertEquals(dashboard.getString(R.string.customer), dashboard.showcaseToolbarTitle.getText().toString());
+
+        dashboard.findViewById(R.id.setting_tabview).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A user's first login on this device shows the sync tab and syncs, then opens the dashboard anew. */
