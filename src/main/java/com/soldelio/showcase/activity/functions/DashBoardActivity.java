@@ -292,7 +292,7 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
         if (serviceDone.getType() == 1) {
             SyncFragment syncFragment = (SyncFragment) fragmentOf(R.id.dashboard_tab_sync);
             if (syncFragment != null) {
-                syncFragment.updateStatus(1);
+                syncFragment.updateStatus(serviceDone.isDone() ? 1 : 0);
             }
             ProductListFragment productListFragment = (ProductListFragment) fragmentOf(R.id.dashboard_tab_product);
             if (productListFragment != null) {

@@ -137,8 +137,16 @@ public class FileModel extends RealmObject implements FileModelRealmProxyInterfa
         realmSet$date(date);
     }
 
+    public String getClientId() {
+        return realmGet$clientId();
+    }
+
     public void setClientId(String clientId) {
         realmSet$clientId(clientId);
+    }
+
+    public int getPublish() {
+        return realmGet$publish();
     }
 
     public void setPublish(int publish) {

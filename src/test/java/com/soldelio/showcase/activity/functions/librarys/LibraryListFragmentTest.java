@@ -159,6 +159,19 @@ public class LibraryListFragmentTest {
     }
 
     @Test
+    public void aFileChangedOnTheServerStaysListedUnderItsNewNameAfterTheUpdate() {
+        server.rows("files").get(1).fluentPut("title", "Price list 2025").fluentPut("_modified", System.currentTimeMillis() + 1000);
+        TestSession.sync();
+        feature(0);
+        click(R.id.library_cv, "Price list");
+        MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(dashboard.getString(R.string.file_update), offer.getContentView().getText().toString());
+        offer.getActionButton(DialogAction.POSITIVE).performClick();
+        feature(0);
+        assertArrayEquals(new String[]{"Catalogue 2024", "Price list 2025"}, titles());
+    }
+
+    @Test
     public void theFeatureFiltersKeepNewAndNotDownloadedFiles() {
         realm.executeTransaction(r -> r.where(FileModel.class).equalTo("id", 2).findFirst().setIsNew(0));
         feature(1);

@@ -12,11 +12,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
+import com.soldelio.showcase.model.SyncServiceDone;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.product.ProductModel;
 import com.soldelio.showcase.util.PreferenceUtil;
+import com.soldelio.showcase.util.RxBus;
 import com.soldelio.showcase.widget.ProgressTextView;
 
 import org.junit.After;
@@ -29,11 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.realm.Realm;
+import rx.Subscription;
 import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +79,28 @@ public class SyncFragmentTest {
         assertEquals(server.rows("files").size(), realm.where(FileModel.class).count());
         assertEquals(server.rows("orders").size(), realm.where(Order.class).count());
         realm.close();
+    }
+
+    @Test
+    public void aFailedSyncLeavesTheBarsShort() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        DashBoardActivity dashboard = TestSession.dashboard();
+        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
+        View screen = dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
+        server.stop();
+        AtomicReference<SyncServiceDone> done = new AtomicReference<>();
+        Subscription subscription = RxBus.getDefault().toObserverable().ofType(SyncServiceDone.class).subscribe(done::set);
+        screen.findViewById(R.id.sync_start_btn).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        TestSession.waitFor(() -> done.get() != null);
+        ShadowLooper.idleMainLooper();
+        subscription.unsubscribe();
+
+        assertFalse(done.get().isDone());
+        for (int part : new int[]{R.id.sync_customer_view, R.id.sync_library_view}) {
+            assertTrue(((ProgressTextView) screen.findViewById(part).findViewById(R.id.view_sync_item_progress_ptv)).getProgress() < 1);
+        }
     }
 
     /** A demo user gets the sign-up offer instead of a sync. */
