@@ -58,11 +58,7 @@ public class SyncFragmentTest {
 
     @Test
     public void syncFromTheSyncTabFillsTheRealmAndShowsDone() {
-        TestSession.login("admin", "admin123");
-        TestSession.bindSyncService();
-        DashBoardActivity dashboard = TestSession.dashboard();
-        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
-        View screen = dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
+        View screen = syncTabOfAdmin();
         screen.findViewById(R.id.sync_start_btn).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         int[] parts = {R.id.sync_product_view, R.id.sync_customer_view, R.id.sync_library_view};
@@ -83,11 +79,7 @@ public class SyncFragmentTest {
 
     @Test
     public void aFailedSyncLeavesTheBarsShort() {
-        TestSession.login("admin", "admin123");
-        TestSession.bindSyncService();
-        DashBoardActivity dashboard = TestSession.dashboard();
-        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
-        View screen = dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
+        View screen = syncTabOfAdmin();
         server.stop();
         AtomicReference<SyncServiceDone> done = new AtomicReference<>();
         Subscription subscription = RxBus.getDefault().toObserverable().ofType(SyncServiceDone.class).subscribe(done::set);
@@ -101,6 +93,14 @@ public class SyncFragmentTest {
         for (int part : new int[]{R.id.sync_customer_view, R.id.sync_library_view}) {
             assertTrue(((ProgressTextView) screen.findViewById(part).findViewById(R.id.view_sync_item_progress_ptv)).getProgress() < 1);
         }
+    }
+
+    private static View syncTabOfAdmin() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        DashBoardActivity dashboard = TestSession.dashboard();
+        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
+        return dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_sync)).getView();
     }
 
     /** A demo user gets the sign-up offer instead of a sync. */
