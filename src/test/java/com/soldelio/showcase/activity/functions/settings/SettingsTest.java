@@ -3,6 +3,7 @@ package com.soldelio.showcase.activity.functions.settings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.activity.functions.products.util.ShopCartUtil;
+import com.soldelio.showcase.activity.login.ItemSelectActivity;
 import com.soldelio.showcase.activity.login.LoginActivity;
 import com.soldelio.showcase.model.DownloadModel;
 import com.soldelio.showcase.model.localsync.ClientImportBackUpModel;
@@ -29,6 +31,7 @@ import com.soldelio.showcase.network.NetResult;
 import com.soldelio.showcase.network.request.CheckDeviceStatusRequest;
 import com.soldelio.showcase.service.BackedJobScheduleService;
 import com.soldelio.showcase.util.PreferenceUtil;
+import com.soldelio.showcase.widget.CustomItemLayout;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
@@ -233,6 +236,24 @@ public class SettingsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.demo_order_submit_title), dialog.getTitleView().getText().toString());
+    }
+
+    /** The language chosen in the language screen labels the settings screens opened after it. */
+    @Test
+    public void chosenLanguageLabelsTheNextSettingsScreen() {
+        assertEquals("语言", languageRowAfterChoosing(1));
+        assertEquals("Idioma", languageRowAfterChoosing(2));
+    }
+
+    /** Chooses the language screen's row from the settings, then reads a new settings screen's language label. */
+    private static String languageRowAfterChoosing(int row) {
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        settings.findViewById(R.id.setting_language_cil).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        ItemSelectActivity select = Robolectric.buildActivity(ItemSelectActivity.class, intent).setup().visible().get();
+        ((RecyclerView) select.findViewById(R.id.item_select_cv)).getChildAt(row).performClick();
+        return ((CustomItemLayout) Robolectric.setupActivity(SettingActivity.class).findViewById(R.id.setting_language_cil))
+                .getCustomItemTextview().getText().toString();
     }
 
     /** Logs in, syncs, opens the dashboard, then the settings from its settings tab. */
