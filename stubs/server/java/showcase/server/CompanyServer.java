@@ -16,8 +16,11 @@
  *   202    restoreData when the account has no backup
  *   403    a methodName that the path does not serve
  *
- * Files: GET /files/{product|library|pdf|skin}/<name>, from data/files/product, data/files/library
- * (library and pdf) and data/files/skin (skin.zip, holding logo.png).
+ * Files: GET /files/{product|library|pdf|skin|app}/<name>, from data/files/product, data/files/library
+ * (library and pdf), data/files/skin (skin.zip, holding logo.png) and data/files/app (the apk).
+ *
+ * GET /update: the update check's version list, from data/update.json, each appUrl made a url of
+ * this server. The seed offers the installed versionCode, so the app offers no update; offer() raises it.
  */
 package showcase.server;
 
@@ -75,6 +78,7 @@ public class CompanyServer {
     private final List<JSONObject> libraryLogs = new ArrayList<>();
     private final List<JSONObject> fileSigns = new ArrayList<>();
     private JSONObject company;
+    private JSONObject update;
     private List<JSONObject> accounts;
 
     private CompanyServer(Path dataDir, int port) throws IOException {
@@ -133,10 +137,17 @@ public class CompanyServer {
         return accountNamed(account).getString("_device");
     }
 
+    /** Makes GET /update offer this version (versionCode and name) in place of the seed's. */
+    public synchronized void offer(int versionNumber, String appVersion) {
+        update.getJSONArray("appVersionList").getJSONObject(0).fluentPut("version_number", versionNumber)
+                .fluentPut("app_version", appVersion);
+    }
+
     private void load() throws IOException {
         JSONObject seed = read("accounts.json");
         company = seed.getJSONObject("company");
         accounts = seed.getJSONArray("accounts").toJavaList(JSONObject.class);
+        update = read("update.json");
         for (String file : Arrays.asList("products.json", "customers.json", "library.json", "orders.json")) {
             JSONObject data = read(file);
             for (String table : data.keySet()) {
@@ -193,7 +204,11 @@ public class CompanyServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if ("GET".equalsIgnoreCase(exchange.getRequestMethod())) {
-                serveFile(exchange, path.split("/"));
+                if ("/update".equals(path)) {
+                    send(exchange, 200, "application/json; charset=utf-8", JSON.toJSONBytes(versions()));
+                } else {
+                    serveFile(exchange, path.split("/"));
+                }
                 return;
             }
             JSONObject body = JSON.parseObject(exchange.getRequestBody(), StandardCharsets.UTF_8, JSONObject.class);
@@ -218,7 +233,7 @@ public class CompanyServer {
 
     private void serveFile(HttpExchange exchange, String[] parts) throws IOException {
         Path file = null;
-        if (parts.length == 4 && "files".equals(parts[1]) && Arrays.asList("product", "library", "pdf", "skin")
+        if (parts.length == 4 && "files".equals(parts[1]) && Arrays.asList("product", "library", "pdf", "skin", "app")
                 .contains(parts[2]) && !parts[3].startsWith(".")) {
             file = dataDir.resolve("files").resolve("pdf".equals(parts[2]) ? "library" : parts[2]).resolve(parts[3]);
         }
@@ -228,6 +243,11 @@ public class CompanyServer {
         }
         String type = URLConnection.guessContentTypeFromName(parts[3]);
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+    }
+
+    private synchronized JSONObject versions() {
+        return result(OK, "ok", new JSONObject().fluentPut("appVersionList", list(update.get("appVersionList")).stream()
+                .map(v -> v.clone().fluentPut("appUrl", url() + v.getString("appUrl"))).collect(Collectors.toList())));
     }
 
     private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {

@@ -1,6 +1,7 @@
 package com.soldelio.showcase;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,12 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,24 +33,35 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's launcher under Robolectric, twice: the first start, which shows the guide, whose skip
  * the user then taps, and a later one, which goes on to login. For each it prints the texts of the
  * visible views of the screen it ends on and saves a screenshot to target/start-1.png and
- * target/start-2.png.
+ * target/start-2.png; the login screen's update check is awaited, and its dialog's texts printed
+ * when the stand-in offers a newer version.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    private static CompanyServer server;
+
+    // Started before the app, whose update check asks the host it names at its start.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.startForTests();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        CompanyServer server = CompanyServer.startForTests();
-        try {
-            System.out.println("Company server stand-in at " + server.url());
-            Activity first = launch();
-            show(1, first);
-            first.findViewById(R.id.guide_skip_textview).performClick();
-            show(2, launch());
-        } finally {
-            server.stop();
-        }
+        System.out.println("Company server stand-in at " + server.url());
+        Activity first = launch();
+        show(1, first);
+        first.findViewById(R.id.guide_skip_textview).performClick();
+        Activity login = launch();
+        TestSession.awaitUpdateCheck();
+        show(2, login);
     }
 
     /** Starts the launcher activity and follows the activities it starts in turn. */
@@ -75,6 +90,11 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        if (offer != null && offer.isShowing()) {
+            System.out.println("  Update dialog:");
+            printTexts(offer.getWindow().getDecorView());
+        }
     }
 
     private void printTexts(View view) {

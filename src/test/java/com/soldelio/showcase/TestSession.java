@@ -41,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * server() starts the stand-in (stop it after the test); login(account, password) logs in to
  * company Soldelio and stores the session as LoginActivity does after an online login; sync()
  * runs SyncDataService's full sync; dashboard() opens the dashboard; start does all of it.
+ * awaitUpdateCheck() waits until the login screen's update check has ended.
  */
 public final class TestSession {
     public static final long TIMEOUT_MS = 30_000;
@@ -133,6 +134,16 @@ public final class TestSession {
         DashBoardActivity dashboard = Robolectric.setupActivity(DashBoardActivity.class);
         ShadowLooper.idleMainLooper();
         return dashboard;
+    }
+
+    /** Waits for the update checks that login screens started (the update library's threads) and their callbacks. */
+    public static void awaitUpdateCheck() throws InterruptedException {
+        for (Thread check : Thread.getAllStackTraces().keySet()) {
+            if ("update check".equals(check.getName())) {
+                check.join(TIMEOUT_MS);
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Idles the main looper until condition holds or TIMEOUT_MS pass; answers whether it holds. */

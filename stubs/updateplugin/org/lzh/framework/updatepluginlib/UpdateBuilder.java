@@ -48,7 +48,7 @@ public class UpdateBuilder {
             } catch (Exception e) {
                 main.post(() -> config.checkCB.onCheckError(-1, String.valueOf(e.getMessage())));
             }
-        }).start();
+        }, "update check").start();
     }
 
     private void checked(Activity activity, UpdateConfig config, Update update) {

@@ -10,6 +10,7 @@ import com.soldelio.showcase.model.AppConstant;
 import com.soldelio.showcase.model.response.version.VersionListModel;
 import com.soldelio.showcase.model.response.version.VersionModel;
 import com.soldelio.showcase.model.response.version.VersionResponseModel;
+import com.soldelio.showcase.network.OkHttpClient;
 import com.soldelio.showcase.network.SyncClientDownWorker;
 import com.soldelio.showcase.util.AssetCopyer;
 import com.soldelio.showcase.util.DeviceUtil;
@@ -20,6 +21,7 @@ import com.orhanobut.logger.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import io.realm.Realm;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -154,7 +156,7 @@ public class ShowCaseApp extends MultiDexApplication {
                 .checkWorker(new UpdateWorker() {
                     @Override
                     protected String check(CheckEntity entity) throws Exception {
-                        return response;
+                        return response = OkHttpClient.getClient().newCall(new Request.Builder().url(entity.getUrl()).build()).execute().body().string();
                     }
                 })
                 .downloadWorker(new SyncClientDownWorker());

@@ -1,6 +1,7 @@
 package com.soldelio.showcase.activity.login;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -22,25 +23,31 @@ import com.soldelio.showcase.util.PreferenceUtil;
 
 import com.thefinestartist.finestwebview.FinestWebViewActivity;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import io.realm.Realm;
 import showcase.server.CompanyServer;
 
+import static com.soldelio.showcase.TestSession.awaitUpdateCheck;
 import static com.soldelio.showcase.TestSession.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,17 +56,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** The ways in through the login screen, against the company server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private CompanyServer server;
+    // Started before the app, whose update check asks the host it names at its start.
+    private static CompanyServer server;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = CompanyServer.startForTests();
-        PreferenceUtil.removeAll();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        PreferenceUtil.removeAll();
     }
 
     private static Intent awaitStarted(LoginActivity login) {
@@ -184,5 +196,31 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_toggle_server_tv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, PreferenceUtil.getInt(PreferenceUtil.PreferenceServer, 1));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndOkHandsItsDownloadToTheInstaller() throws Exception {
+        Robolectric.setupActivity(LoginActivity.class);
+        awaitUpdateCheck();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        server.offer(2, "1.1");
+        try {
+            PreferenceUtil.commitString("language", "en");
+            LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            android.app.AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("1.1", shadowOf(offer).getTitle().toString());
+            assertEquals("Faster sync and a few fixes.", shadowOf(offer).getMessage().toString());
+            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            Intent install = awaitStarted(login);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/app/showcase.apk")),
+                    Files.readAllBytes(Paths.get(install.getData().getPath())));
+        } finally {
+            server.offer(1, "1.0");
+        }
     }
 }
