@@ -1,7 +1,6 @@
 package com.soldelio.showcase.network;
 
 import java.io.File;
-import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,9 +17,6 @@ public class SyncClientDownWorker extends DownloadWorker {
     @Override
     protected void download(String apkUrl, File target) throws Exception {
         try (Response response = OkHttpClient.getClient().newCall(new Request.Builder().url(apkUrl).build()).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " for " + apkUrl);
-            }
             try (BufferedSink sink = Okio.buffer(Okio.sink(target))) {
                 sink.writeAll(response.body().source());
             }
