@@ -610,15 +610,13 @@ public class ProductListFragment extends BaseFragment {
     }
 
     /**
-     * Looks up the product that owns the spec and passes that product under the SpecModel key; the
-     * spec itself is not sent.
+     * Passes an unmanaged copy of the spec alone under the SpecModel key; the detail screen looks up
+     * the product that owns it.
      */
     private void showDetail(ProductSpecModel productSpecModel, boolean fromList) {
         Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
-        BaseDbHelper<ProductModel> helper = new BaseDbHelper<>(ProductModel.class, getRealm());
-        ProductModel productModel = helper.getRepoEqualByKey("productID", productSpecModel.getProductId());
 
-        intent.putExtra("Intent_ProductDetailActivity_SpecModel", Parcels.wrap(productModel.isManaged() ? getRealm().copyFromRealm(productModel) : productModel));
+        intent.putExtra("Intent_ProductDetailActivity_SpecModel", Parcels.wrap(productSpecModel.isManaged() ? getRealm().copyFromRealm(productSpecModel) : productSpecModel));
 
         if (fromList) {
             ArrayList<Integer> id = new ArrayList<>();

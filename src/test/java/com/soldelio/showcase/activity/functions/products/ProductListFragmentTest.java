@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -73,6 +74,23 @@ public class ProductListFragmentTest {
         RecyclerView list = dashboard.findViewById(R.id.product_cv);
         assertTrue(TestSession.waitFor(() -> list.getAdapter().getItemCount() == 3));
 
+        // The Glass Table's barcode.
+        Intent detail = scan(dashboard, "6900000000028");
+        ProductModel product = Parcels.unwrap(detail.getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
+        assertEquals("Glass Table", product.getProductName());
+    }
+
+    @Test
+    public void aScannedSpecBarcodeOpensTheDetailOnThatSpec() throws Exception {
+        DashBoardActivity dashboard = TestSession.start("anna", "anna123");
+        // The Oak Chair's spec "White L" (not its default spec).
+        Intent intent = scan(dashboard, "6900000000128");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        assertEquals("Name：White L", ((TextView) detail.findViewById(R.id.product_detail_title_tv)).getText().toString());
+    }
+
+    /** Taps the scan icon, shows the scanner a camera frame of the barcode and returns the detail it opens. */
+    private static Intent scan(DashBoardActivity dashboard, String barcode) throws Exception {
         dashboard.findViewById(R.id.product_scan_iv).performClick();
         Intent scan = shadowOf(dashboard).getNextStartedActivity();
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
@@ -80,8 +98,8 @@ public class ProductListFragmentTest {
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(preview.getHolder());
         }
-        // A camera frame (NV21, 640x480) showing the Glass Table's barcode.
-        BitMatrix code = new MultiFormatWriter().encode("6900000000028", BarcodeFormat.CODE_128, 640, 480);
+        // A camera frame (NV21, 640x480) showing the barcode.
+        BitMatrix code = new MultiFormatWriter().encode(barcode, BarcodeFormat.CODE_128, 640, 480);
         byte[] frame = new byte[640 * 480 * 3 / 2];
         for (int y = 0; y < 480; y++) {
             for (int x = 0; x < 640; x++) {
@@ -93,9 +111,7 @@ public class ProductListFragmentTest {
 
         shadowOf(dashboard).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         ShadowLooper.idleMainLooper();
-        Intent detail = shadowOf(dashboard).getNextStartedActivity();
-        ProductModel product = Parcels.unwrap(detail.getParcelableExtra(ProductDetailActivity.Intent_ProductDetailActivity_Product));
-        assertEquals("Glass Table", product.getProductName());
+        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     private static void search(DashBoardActivity dashboard, String text) {
