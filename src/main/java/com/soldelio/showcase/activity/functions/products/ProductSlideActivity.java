@@ -297,7 +297,7 @@ public class ProductSlideActivity extends BaseActivity {
                 updateInfo();
 
                 // slideshow: advance one page every 5 seconds until the last image
-                slideSubscription = Observable.interval(5, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
+                slideSubscription = Observable.interval(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         // On the last image the slideshow ends instead of advancing, and the

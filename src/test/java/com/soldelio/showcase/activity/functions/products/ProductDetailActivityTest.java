@@ -176,7 +176,7 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void anImageOpensTheSlideshowWhoseArrowGoesOnToTheNextProduct() {
+    public void anImageOpensTheSlideshowWhoseArrowGoesOnToTheNextProductWhereAutoPlayEnds() {
         TestSession.login("admin", "admin123");
         TestSession.sync();
         Realm realm = Realm.getDefaultInstance();
@@ -194,6 +194,13 @@ public class ProductDetailActivityTest {
         assertEquals(1, ((ViewPager) slide.findViewById(R.id.product_slide_image_vp)).getCurrentItem());
         assertEquals("Glass Table（1/1）", slide.getTitle().toString());
         assertEquals("Glass Table", ((TextView) slide.findViewById(R.id.product_slide_product_title_tv)).getText().toString());
+
+        // Auto-play on the last image ends after one interval and brings the controls back.
+        slide.findViewById(R.id.showcase_toolbar_left_title).performClick();
+        assertEquals(View.GONE, slide.findViewById(R.id.showcase_toolbar).getVisibility());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, slide.findViewById(R.id.showcase_toolbar).getVisibility());
+        assertEquals(View.VISIBLE, slide.findViewById(R.id.product_slide_left_iv).getVisibility());
     }
 
     @Test
