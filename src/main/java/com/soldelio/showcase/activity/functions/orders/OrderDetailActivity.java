@@ -155,7 +155,9 @@ public class OrderDetailActivity extends BaseActivity {
             }
             ShopCartUtil.getInstance().calculatorTotal(order, getRealm());
             setResult(RESULT_OK);
-            refreshView();
+            // The row shows its own change: rebinding every row would set the fields again, whose
+            // watchers call back here without end.
+            showOrder();
         });
         RunTimeConfigContent config = new BaseDbHelper<>(RunTimeConfigContent.class, getRealm())
                 .getRepoEqualByKey("userId", PreferenceUtil.getInt("userId", -1));
@@ -198,6 +200,14 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void refreshView() {
         super.refreshView();
+        showOrder();
+        mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The customer, the note and the totals.
+     */
+    private void showOrder() {
         customerTv.setText(String.format(ShowCaseHelp.getLocal(), "%s: %s", getString(R.string.customer), TextUtils.isEmpty(order.getCustomer_name()) ? "" : order.getCustomer_name()));
         noteTv.setText(String.format(ShowCaseHelp.getLocal(), "%s: %s", getString(R.string.note), TextUtils.isEmpty(order.getCustomer_note()) ? "" : order.getCustomer_note()));
         String symbol = TextUtils.isEmpty(order.getOrder_currency_symbol()) ? "" : order.getOrder_currency_symbol();
@@ -207,7 +217,6 @@ public class OrderDetailActivity extends BaseActivity {
         }
         totals.append(String.format(ShowCaseHelp.getLocal(), "\n%s: %s%s", getString(R.string.total), symbol, ShowCaseHelp.getCommaFormat(order.getOrderFinalTotal())));
         totalTv.setText(totals);
-        mAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.soldelio.showcase.activity.functions.orders;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -109,6 +111,30 @@ public class OrderDetailActivityTest {
         assertEquals(0, submitted.getUploaded());
         assertEquals("Ring twice", submitted.getCustomer_note());
         assertEquals(2, ((RecyclerView) dashboard.findViewById(R.id.order_cv)).getAdapter().getItemCount());
+    }
+
+    /** Typing a quantity into a line updates the line and the totals, and then the screen settles. */
+    @Test
+    public void typingAQuantityUpdatesTheTotalsAndSettles() {
+        Realm realm = dashboard.getRealm();
+        ShopCartUtil.getInstance().addToShopCart(new BaseDbHelper<>(ProductModel.class, realm).getRepoEqualByKey("productID", 2), null, realm, dashboard);
+        ShopCartUtil.getInstance().addToShopCart(new BaseDbHelper<>(ProductModel.class, realm).getRepoEqualByKey("productID", 3), null, realm, dashboard);
+        Intent intent = new Intent(dashboard, OrderDetailActivity.class)
+                .putExtra("Intent_OrderDetailActivity_OrderId", ShopCartUtil.getInstance().queryShopCart(realm).getOrder().getOrder_id());
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().visible().get();
+        detail.findViewById(R.id.showcase_toolbar_right_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = detail.findViewById(R.id.order_detail_rv);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.item_order_size_et)).setText("3");
+        // A rebind of every row would set their fields again, whose watchers would ask for the next
+        // rebind, frame after frame: the main looper would never run out of tasks.
+        for (int task = 0; task < 100 && !Duration.ZERO.equals(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+
+        assertEquals("1,215", ((TextView) rows.getChildAt(0).findViewById(R.id.order_detail_item_total_et)).getText().toString());
+        assertEquals("Subtotal: $1,295\nTotal: $1,295", ((TextView) detail.findViewById(R.id.order_detail_total_tv)).getText().toString());
     }
 
     /**
