@@ -377,6 +377,13 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
         mTabIdArray = tabId.toArray(new Integer[0]);
     }
 
+    /** The order screens change the cart (a submit empties it) without posting ShopCartDataChanged. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        updateShopCartCountIcon();
+    }
+
     @Override
     protected void onDestroy() {
         unregisterReceiver(networkReceiver);

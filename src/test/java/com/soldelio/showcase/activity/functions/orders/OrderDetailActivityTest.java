@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,18 +62,35 @@ public class OrderDetailActivityTest {
     }
 
     /**
-     * From the order tab: a new cart gets two products; without a customer it is refused, then it
-     * gets a customer and a note, is submitted, and comes back from the order history submitted.
+     * From the order tab: a new cart's add leads to the catalogue, whose cart buttons put two
+     * products into it, and the order tab opens it again; without a customer it is refused, then
+     * it gets a customer and a note, is submitted, and comes back from the order history
+     * submitted, the tab's cart badge gone.
      */
     @Test
     public void cartGetsCustomerAndNoteAndIsSubmitted() {
         dashboard.findViewById(R.id.dashboard_tab_order).performClick();
         dashboard.findViewById(R.id.order_add_iv).performClick();
+        ShadowActivity.IntentForResult newCart = shadowOf(dashboard).getNextStartedActivityForResult();
+        OrderDetailActivity empty = Robolectric.buildActivity(OrderDetailActivity.class, newCart.intent).setup().get();
+        empty.findViewById(R.id.order_detail_add_tv).performClick();
+        shadowOf(dashboard).receiveResult(newCart.intent, shadowOf(empty).getResultCode(), shadowOf(empty).getResultIntent());
+        RecyclerView catalogue = dashboard.findViewById(R.id.product_cv);
+        assertTrue(TestSession.waitFor(() -> catalogue.getAdapter().getItemCount() == 3));
+        for (int i = 0; i < 3; i++) {
+            catalogue.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = catalogue.getLayoutManager().findViewByPosition(i);
+            // The Oak Chair's button would open its spec picker.
+            if (!"Oak Chair".contentEquals(((TextView) row.findViewById(R.id.product_item_title_tv)).getText())) {
+                row.findViewById(R.id.product_item_tip_iv).performClick();
+            }
+        }
+        TextView badge = dashboard.findViewById(R.id.dashboard_tab_order).findViewById(R.id.tab_count_rtv);
+        assertTrue(TestSession.waitFor(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText())));
+        dashboard.findViewById(R.id.dashboard_tab_order).performClick();
         ShadowActivity.IntentForResult cartIntent = shadowOf(dashboard).getNextStartedActivityForResult();
         Realm realm = dashboard.getRealm();
-        List<ProductModel> products = new BaseDbHelper<>(ProductModel.class, realm).getRepoList();
-        ShopCartUtil.getInstance().addToShopCart(products.get(0), null, realm, dashboard);
-        ShopCartUtil.getInstance().addToShopCart(products.get(1), null, realm, dashboard);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, cartIntent.intent).setup().visible().get();
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.order_detail_rv)).getAdapter().getItemCount());
 
@@ -111,6 +129,7 @@ public class OrderDetailActivityTest {
         assertEquals(0, submitted.getUploaded());
         assertEquals("Ring twice", submitted.getCustomer_note());
         assertEquals(2, ((RecyclerView) dashboard.findViewById(R.id.order_cv)).getAdapter().getItemCount());
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     /** Typing a quantity into a line updates the line and the totals, and then the screen settles. */
