@@ -16,10 +16,9 @@ import org.lzh.framework.updatepluginlib.business.DownloadWorker;
 public class SyncClientDownWorker extends DownloadWorker {
     @Override
     protected void download(String apkUrl, File target) throws Exception {
-        try (Response response = OkHttpClient.getClient().newCall(new Request.Builder().url(apkUrl).build()).execute()) {
-            try (BufferedSink sink = Okio.buffer(Okio.sink(target))) {
-                sink.writeAll(response.body().source());
-            }
+        try (Response response = OkHttpClient.getClient().newCall(new Request.Builder().url(apkUrl).build()).execute();
+             BufferedSink sink = Okio.buffer(Okio.sink(target))) {
+            sink.writeAll(response.body().source());
         }
     }
 }
