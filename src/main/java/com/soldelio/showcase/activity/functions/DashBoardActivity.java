@@ -231,8 +231,11 @@ public class DashBoardActivity extends BaseActivity implements OnDashboardTabCha
                     : ProductListFragment.newInstance();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment != null && currentFragment != fragment) {
-            transaction.hide(currentFragment);
+        for (Integer id : mTabIdArray) {
+            BaseFragment other = fragmentOf(id);
+            if (other != null && other != fragment) {
+                transaction.hide(other);
+            }
         }
         if (added) {
             transaction.show(fragment);
