@@ -47,6 +47,7 @@ import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.util.ToastUtil;
 import com.soldelio.showcase.widget.SafeLinearLayoutManager;
 import com.orhanobut.logger.Logger;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -65,6 +66,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -100,7 +102,7 @@ public class ClientListFragment extends BaseFragment {
     private ClientAdapter mAdapter;
     private List<CustomerModel> mDataArray = new ArrayList<>();
     private boolean editMode;
-    private boolean isFiltering;
+    private volatile boolean isFiltering;
     private String queryKey;
     private BaseObservableDb<CustomerModel> observableProductModelDb;
     private SyncDataService.IMyBinder iMyBinder;
@@ -108,6 +110,7 @@ public class ClientListFragment extends BaseFragment {
     private Integer[] myCustomerIds;
     private OrderListFragment.OnEditModeChangedListener listener;
     private ClientDetailFragment clientDetailFragment;
+    private Subscription refreshSubscription;
 
 
     /**
@@ -170,7 +173,7 @@ public class ClientListFragment extends BaseFragment {
                                 });
                         saveTextView.setText(R.string.edit);
                         // Customers with block == 1 get no edit button in the detail pane.
-                        if (model.getBlock() == 1) {
+                        if (model.getBlock() == 1 || 1 == PreferenceUtil.getInt("customerFromSalesforce", 0)) {
                             saveTextView.setVisibility(View.GONE);
                         } else {
                             saveTextView.setVisibility(View.VISIBLE);
@@ -236,7 +239,11 @@ public class ClientListFragment extends BaseFragment {
         // Each emission of the customer observable triggers a full refilter on an io thread. The
         // spinner is stopped through post() so that the view is touched on the UI thread.
         new CustomerRequestUtil().unSubmitedCustomerModelList(getRealm());
-        observableProductModelDb.getObservable()
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
+        refreshSubscription = observableProductModelDb.getObservable()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(Schedulers.io())
                 .subscribe(customerModels -> {
                             storeHousePtrFrame.post(() -> storeHousePtrFrame.setRefreshing(false));
@@ -367,7 +374,8 @@ public class ClientListFragment extends BaseFragment {
                             clientEditIv.setText("");
                             clientEditBottomRl.setVisibility(View.GONE);
                         }
-                        listener.onChanged(editMode);
+                        if (listener != null)
+                            listener.onChanged(editMode);
                     });
         }
         RxView.clicks(clientAddIv)
@@ -392,14 +400,17 @@ public class ClientListFragment extends BaseFragment {
     private void filterArray() {
         // A call that arrives while a filter is running is dropped, not queued. The list then
         // reflects the earlier query until the next call.
-        if (isFiltering) {
-            Logger.e("isFiltering now");
-            return;
+        synchronized (this) {
+            if (isFiltering) {
+                Logger.e("isFiltering now");
+                return;
+            }
+            isFiltering = true;
         }
-        isFiltering = true;
         // filterArray() is called from io threads. Realm instances are confined to the thread that
         // opened them, so a fresh instance is opened here and closed at the end.
         Realm realm = Realm.getDefaultInstance();
+        try {
         long begin = System.currentTimeMillis();
         // A null result means no per-user restriction. An empty array means the user owns no
         // customers. Neither branch then runs, and the list ends up empty.
@@ -474,20 +485,17 @@ public class ClientListFragment extends BaseFragment {
             queryOther(tmpList, mFilterDataArray, queryKey, myCustomerIds, "Phone", realm);
             queryOther(tmpList, mFilterDataArray, queryKey, myCustomerIds, "Bank Account", realm);
         }
-        // The old size is captured before clearing. It is the range the adapter must be told was
-        // removed.
-        int size = mDataArray.size();
-        mDataArray.clear();
-        getActivity().runOnUiThread(() -> mAdapter.notifyItemRangeRemoved(0, size));
+        // The result is built in a local list and handed to the adapter's list on the UI thread.
+        List<CustomerModel> result = new ArrayList<>();
         // When "showCustomer" is false, every customer with a hidden-backup row is left out. This
         // costs one lookup per candidate.
         if (PreferenceUtil.getBoolean("showCustomer", false)) {
-            mDataArray.addAll(mFilterDataArray);
+            result.addAll(mFilterDataArray);
         } else {
             for (CustomerModel model : mFilterDataArray) {
                 if (new BaseDbHelper<ClientHiddenBackUpModel>(ClientHiddenBackUpModel.class, realm)
                         .getRepoEqualByKey("id", model.getCustomerId()) == null) {
-                    mDataArray.add(model);
+                    result.add(model);
                 }
             }
         }
@@ -495,15 +503,20 @@ public class ClientListFragment extends BaseFragment {
         // For contact or area mode the list is sorted by name first. Collections.sort is stable,
         // so the second sort keeps name order among customers with equal contact or area keys.
         if (mAdapter.getMode() > 0) {
-            Collections.sort(mDataArray, new PinyinComparator(0, realm));
+            Collections.sort(result, new PinyinComparator(0, realm));
         }
-        Collections.sort(mDataArray, new PinyinComparator(mAdapter.getMode(), realm));
+        Collections.sort(result, new PinyinComparator(mAdapter.getMode(), realm));
         Logger.w("customer sort cost " + (System.currentTimeMillis() - end) + "ms");
-        int size2 = mDataArray.size();
-        getActivity().runOnUiThread(() -> mAdapter.notifyItemRangeChanged(0, size2));
-        realm.close();
+        getActivity().runOnUiThread(() -> {
+            mDataArray.clear();
+            mDataArray.addAll(result);
+            mAdapter.notifyDataSetChanged();
+        });
         Logger.w("customer filter cost " + (System.currentTimeMillis() - begin) + "ms");
-        isFiltering = false;
+        } finally {
+            realm.close();
+            isFiltering = false;
+        }
     }
 
     /**
