@@ -65,9 +65,9 @@ public class CreateClientActivity extends BaseActivity {
     // The model may be null here. The fragment receives it as is and decides between create and
     // edit.
     clientDetailFragment = ClientDetailFragment.newInstance(customerModel,null);
-    // Allowing state loss avoids an exception if state was already saved, but the add can then be
+    // Allowing state loss avoids an exception if state was already saved, but the replace can then be
     // dropped on restore.
-    getSupportFragmentManager().beginTransaction().add(R.id.client_detail_framelayout,clientDetailFragment).commitAllowingStateLoss();
+    getSupportFragmentManager().beginTransaction().replace(R.id.client_detail_framelayout,clientDetailFragment).commitAllowingStateLoss();
 
     initView();
   }
