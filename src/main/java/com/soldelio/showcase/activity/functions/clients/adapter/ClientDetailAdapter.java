@@ -143,7 +143,7 @@ public class ClientDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 noteCil.getCustomItemEt().setBindObject(contactModel, "note");
 
                 //加号
-                RxView.clicks(helper.getView(R.id.customer_item_detail_add_tv)).debounce(500, TimeUnit.MICROSECONDS)
+                RxView.clicks(helper.getView(R.id.customer_item_detail_add_tv)).debounce(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
@@ -185,7 +185,7 @@ public class ClientDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     helper.setVisible(R.id.customer_item_detail_contact_delete_tv, false);
                 }
                 //删除
-                RxView.clicks(helper.getView(R.id.customer_item_detail_contact_delete_tv)).debounce(500, TimeUnit.MICROSECONDS)
+                RxView.clicks(helper.getView(R.id.customer_item_detail_contact_delete_tv)).debounce(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
@@ -358,7 +358,7 @@ public class ClientDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         helper.setVisible(R.id.customer_item_detail_add_tv, false);
                     }
                     //加号
-                    RxView.clicks(helper.getView(R.id.customer_item_detail_add_tv)).debounce(500, TimeUnit.MICROSECONDS)
+                    RxView.clicks(helper.getView(R.id.customer_item_detail_add_tv)).debounce(500, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
@@ -380,7 +380,7 @@ public class ClientDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                     helper.setVisible(R.id.customer_item_detail_add_tv, false);
                     //删除
-                    RxView.clicks(helper.getView(R.id.customer_item_detail_address_delete_tv)).debounce(500, TimeUnit.MICROSECONDS)
+                    RxView.clicks(helper.getView(R.id.customer_item_detail_address_delete_tv)).debounce(500, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
