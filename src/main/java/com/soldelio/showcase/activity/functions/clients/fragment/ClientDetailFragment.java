@@ -447,6 +447,8 @@ public class ClientDetailFragment extends BaseFragment {
             // remain. The id is created here so that attributes, addresses and contacts made in
             // the form can point to it before saving.
             editMode = true;
+            clientDetailImportTv.setSelected(false);
+            clientDetailHiddenTv.setSelected(false);
             customerModel = new CustomerModel();
             customerModel.setCustomerId((int) System.currentTimeMillis());
             mDataArray.add(customerModel);
