@@ -1,5 +1,6 @@
 package com.soldelio.showcase.activity.functions.librarys;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -299,7 +300,7 @@ public class LibraryListFragment extends BaseFragment {
                                         // The merged file is written back first, and then the
                                         // pending update row for the same id is removed.
                                         new BaseDbHelper<>(FileModel.class, getRealm()).insertRepo(productModel);
-                                        new BaseDbHelper<>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", fileUpdateModel.getId());
+                                        new BaseDbHelper<>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", productModel.getId());
                                         dialog.dismiss();
 
                                         mAdapter.notifyDataSetChanged();
@@ -836,7 +837,7 @@ public class LibraryListFragment extends BaseFragment {
 
                                         // Starts a download for every queued entry on the main
                                         // thread, including entries queued before this dialog.
-                                        Observable.from(downLoadList)
+                                        Observable.from(new ArrayList<>(downLoadList))
                                                 .onErrorReturn(throwable -> {
                                                     ThrowableExtension.printStackTrace(throwable);
                                                     return null;
@@ -1089,6 +1090,11 @@ public class LibraryListFragment extends BaseFragment {
                         rss = rss
                                 .where()
                                 .in("id", categoryIds.toArray(new Integer[categoryIds.size()]))
+                                .findAll();
+                    } else {
+                        rss = rss
+                                .where()
+                                .equalTo("category", selectCategoryModel.getCateID())
                                 .findAll();
                     }
                 }
@@ -1418,7 +1424,9 @@ public class LibraryListFragment extends BaseFragment {
                 favoriteBackUpModel.setProgress(progress);
                 // Progress can arrive off the main thread, so the adapter is refreshed on the UI
                 // thread.
-                getActivity().runOnUiThread(() -> mAdapter.notifyDataSetChanged());
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> mAdapter.notifyDataSetChanged());
             }
         });
 
