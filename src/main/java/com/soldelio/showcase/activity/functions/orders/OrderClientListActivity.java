@@ -253,38 +253,39 @@ public class OrderClientListActivity extends BaseActivity {
 
 
 		}
-		// The count is captured before clearing so the adapter is told how many rows went away.
-		final int needRemove = mDataArray.size();
-		mDataArray.clear();
-		runOnUiThread(() -> mAdapter.notifyItemRangeRemoved(0,needRemove));
+		// Results are collected here and handed to the adapter's list on the main thread.
+		final List<CustomerModel> resultList = new ArrayList<>();
 
 
 		// Unless showCustomer is set, any customer with a ClientHiddenBackUpModel row of the same
 		// id is left out. This costs one lookup per customer.
 		if(PreferenceUtil.getBoolean("showCustomer",false)){
-			mDataArray.addAll(sugList);
+			resultList.addAll(sugList);
 		}else{
 			for (CustomerModel customerModel : sugList) {
 				BaseDbHelper<ClientHiddenBackUpModel> dbHelper = new BaseDbHelper<>(ClientHiddenBackUpModel.class,realm);
 				ClientHiddenBackUpModel backUpModel = dbHelper.getRepoEqualByKey("id",customerModel.getCustomerId());
 				if(backUpModel == null){
-					mDataArray.add(customerModel);
+					resultList.add(customerModel);
 				}
 			}
 		}
 
 		long sortStart = System.currentTimeMillis();
 		if(mAdapter.getMode() > 0){
-			Collections.sort(mDataArray,new PinyinComparator(0, realm));
+			Collections.sort(resultList,new PinyinComparator(0, realm));
 		}
 
 
 		// The final order comes from PinyinComparator using the adapter's current mode.
-		Collections.sort(mDataArray,new PinyinComparator(mAdapter.getMode(),realm));
+		Collections.sort(resultList,new PinyinComparator(mAdapter.getMode(),realm));
 
 		Logger.w("customer sort cost " + (System.currentTimeMillis() - sortStart) + "ms");
-		final int needChange = mDataArray.size();
-		runOnUiThread(() -> mAdapter.notifyItemRangeChanged(0,needChange));
+		runOnUiThread(() -> {
+			mDataArray.clear();
+			mDataArray.addAll(resultList);
+			mAdapter.notifyDataSetChanged();
+		});
 		// The comparator is given this realm, so the realm is closed only after sorting.
 		realm.close();
 
