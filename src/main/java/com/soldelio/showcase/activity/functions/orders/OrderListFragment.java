@@ -65,6 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -119,6 +120,7 @@ public class OrderListFragment extends BaseFragment {
      */
     private List<Order> mDataArray = new ArrayList<>();
     private BaseObservableDb<Order> observableProductModelDb;
+    private Subscription ordersSubscription;
     private CustomPopupWindow orderTypePopupWindow, orderSortPopupWindow;
 
     /**
@@ -279,11 +281,14 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /**
-     * Every call adds a new subscriber. Each emission stops the spinner and rebuilds the list.
+     * Every call replaces the previous subscriber. Each emission stops the spinner and rebuilds the list.
      */
     @Override
     public void refreshView() {
-        observableProductModelDb.getObservable()
+        if (ordersSubscription != null) {
+            ordersSubscription.unsubscribe();
+        }
+        ordersSubscription = observableProductModelDb.getObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orders -> {
                     storeHousePtrFrame.setRefreshing(false);
@@ -304,6 +309,15 @@ public class OrderListFragment extends BaseFragment {
             }
         }
         init = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ordersSubscription != null) {
+            ordersSubscription.unsubscribe();
+            ordersSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     /**
