@@ -93,7 +93,6 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderItem, BaseViewHold
         }
 
         final DataBindEditText total_et = helper.getView(R.id.order_detail_item_total_et);
-        total_et.setText(ShowCaseHelp.getCommaFormat(item.getOrder_item_subtotal()));
 
         if (item.getProduct_item_price() == -1.0f) {
             helper.setText(R.id.item_order_detail_unit_price_tv, "-");
@@ -118,6 +117,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderItem, BaseViewHold
             // quantity.
             item.setOrder_item_subtotal(item.getProduct_item_price() * ShowCaseHelp.getDiscountRate(item.getDiscountRate()) * item.getProduct_quantity());
         }
+        total_et.setText(ShowCaseHelp.getCommaFormat(item.getOrder_item_subtotal()));
         sub_et.setBindObjectWatcher(item, "product_final_price");
 
         final DataBindEditText size_et = helper.getView(R.id.item_order_size_et);
@@ -127,6 +127,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderItem, BaseViewHold
 
         // The second callback rebinds the final-price field to the item.
         size_et.setOnDataChangedListener(value_ -> {
+            sub_et.removeObservable();
             Logger.d("size changed");
             calculatorTotal(item);
             onItemChangedListener.onItemChanged(item);
@@ -202,6 +203,10 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderItem, BaseViewHold
      * Subtotal and final price both use the same discount multiplier, so they stay consistent.
      */
     private void calculatorTotal(OrderItem item) {
+        if (item.getProduct_item_price() == -1.0f) {
+            item.setOrder_item_subtotal(0);
+            return;
+        }
         item.setOrder_item_subtotal(item.getProduct_item_price() * ShowCaseHelp.getDiscountRate(item.getDiscountRate()) * item.getProduct_quantity());
         item.setProduct_final_price(item.getProduct_item_price() * ShowCaseHelp.getDiscountRate(item.getDiscountRate()));
     }
