@@ -75,6 +75,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -129,7 +130,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
     private ProductModel model;
     private ProductSpecModel specModel;
-    private List<ProductModel> productModelList = new ArrayList<>();
+    private List<ProductModel> productModelList = Collections.synchronizedList(new ArrayList<>());
     private ProductDetailRelateFragment productDetailRelateFragment;
 
     private ArrayList<Integer> productIdlList = new ArrayList<>();
@@ -195,6 +196,7 @@ public class ProductDetailActivity extends BaseActivity implements
             // they stay usable after the close.
             Observable.create(subscriber -> {
                 Realm mRealm = Realm.getDefaultInstance();
+                try {
                 BaseDbHelper<ProductModel> baseDbHelper = new BaseDbHelper<>(ProductModel.class, mRealm);
                 // The previous product is added before the next one; onFling depends on this
                 // order.
@@ -204,7 +206,9 @@ public class ProductDetailActivity extends BaseActivity implements
                     productModelList.add(mRealm.copyFromRealm(baseDbHelper.getRepoEqualByKey("productID", productIdlList.get(index + 1))));
                 subscriber.onNext(null);
                 subscriber.onCompleted();
-                mRealm.close();
+                } finally {
+                    mRealm.close();
+                }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
 
                 @Override
@@ -433,6 +437,7 @@ public class ProductDetailActivity extends BaseActivity implements
                     String tagName = (String) v.getTag();
                     ProductClientModel tagModel = new BaseDbHelper<>(ProductClientModel.class, getRealm()).getRepoEqualByKey("tagName", tagName);
                     if (tagModel != null) {
+                        tagModel = getRealm().copyFromRealm(tagModel);
                         tagModel.setSelect(true);
                         Intent intent = new Intent();
                         intent.putExtra(Intent_ProductDetailActivity_ProductClientModel, Parcels.wrap(tagModel));
@@ -982,9 +987,9 @@ public class ProductDetailActivity extends BaseActivity implements
         if (!DeviceUtil.calcViewScreenLocation(productImageVp).contains(e1.getRawX(), e1.getRawY())) {
             if (e1.getX() - e2.getX() > verticalMinDistance
                     && Math.abs(velocityX) > minVelocity) {
-                // The neighbours are loaded in the background, so a fling before that load ends
-                // does nothing.
-                if (productModelList.isEmpty()) return false;
+                // The neighbours are loaded in the background, so a fling before the next product
+                // is loaded, or when it could not be loaded, does nothing.
+                if (productModelList.size() < (index == 0 ? 1 : 2)) return false;
                 // On the last product there is no next neighbour. At that point productModelList
                 // may hold only the previous product, so this check must come before the get(1)
                 // below.
