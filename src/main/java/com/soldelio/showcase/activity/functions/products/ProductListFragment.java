@@ -215,6 +215,10 @@ public class ProductListFragment extends BaseFragment {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 优先显示明细
+                if (mDataArray.size() <= position) {
+                    Logger.e(position + " out of range " + mDataArray.size());
+                    return;
+                }
                 ProductModel productModel = mDataArray.get(position);
 
                 // Detached from Realm first, so the cart receives a plain copy.
@@ -384,14 +388,14 @@ public class ProductListFragment extends BaseFragment {
                                     }
                                 }
 
-                                mProductCatagaryDataArray.clear();
+                                List<MultiItemEntity> categoryDataArray = new ArrayList<>();
                                 // ID -1 matches the value sortArray treats as no category filter.
                                 // This row starts selected when nothing has been picked.
                                 Level0Item all = new Level0Item(getSafeResource().getString(R.string.all), -1, totalProduct);
                                 if (selectCategoryModel == null) {
                                     all.setSelected(true);
                                 }
-                                mProductCatagaryDataArray.add(all);
+                                categoryDataArray.add(all);
 
                                 for (ProductCategoryModel categoryModel : categoryList) {
                                     // Only published top-level categories (parent 0) start a
@@ -419,7 +423,7 @@ public class ProductListFragment extends BaseFragment {
                                         }
                                         item.count = totalProduct;
                                         if (item.count > 0) {
-                                            mProductCatagaryDataArray.add(item);
+                                            categoryDataArray.add(item);
                                         }
                                     }
                                 }
@@ -437,13 +441,13 @@ public class ProductListFragment extends BaseFragment {
                                 // ID 0 gathers products whose productParentList contains 0. This
                                 // row is appended even when its count is 0.
                                 Level0Item unCategorized = new Level0Item(getSafeResource().getString(R.string.uncategorized), 0, count);
-                                mProductCatagaryDataArray.add(unCategorized);
+                                categoryDataArray.add(unCategorized);
 
                                 // Restores the highlight of the picked category after a rebuild. A
                                 // top-level row is marked only for a type "-1" model with the same
                                 // ID, and every sub row is cleared.
                                 if (selectCategoryModel != null) {
-                                    for (MultiItemEntity multiItemEntity : mProductCatagaryDataArray) {
+                                    for (MultiItemEntity multiItemEntity : categoryDataArray) {
 
                                         if (multiItemEntity instanceof Level0Item) {
                                             Level0Item level0Item = (Level0Item) multiItemEntity;
@@ -462,7 +466,7 @@ public class ProductListFragment extends BaseFragment {
                                     }
                                 }
                                 mRealm.close();
-                                subscriber.onNext(null);
+                                subscriber.onNext(categoryDataArray);
                                 subscriber.onCompleted();
                             }).observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
@@ -478,8 +482,10 @@ public class ProductListFragment extends BaseFragment {
                                         }
 
                                         @Override
+                                        @SuppressWarnings("unchecked")
                                         public void onNext(Object o) {
-
+                                            mProductCatagaryDataArray.clear();
+                                            mProductCatagaryDataArray.addAll((List<MultiItemEntity>) o);
                                         }
                                     });
                         }
@@ -952,17 +958,21 @@ public class ProductListFragment extends BaseFragment {
 
     private void sortArray() {
         // Only one load runs at a time, and only while ShowCaseApp's reload flag is set. Callers
-        // set the flag to true before calling, and the flag is cleared once a load finishes.
+        // set the flag to true before calling. The flag is cleared when a load starts, and a
+        // request made during a load runs once that load finishes.
         if (!isLoading && ShowCaseApp.isProductNeedReloadFromDB()) {
             isLoading = true;
-            Observable.create(subscriber -> {
+            ShowCaseApp.setProductNeedReloadFromDB(false);
+            Observable.<List<ProductModel>>create(subscriber -> {
                 long time0 = System.currentTimeMillis();
                 // A Realm instance belongs to the thread that opened it, so this background work
                 // opens its own instance and closes it before each onCompleted.
                 Realm mRealm = Realm.getDefaultInstance();
+                try {
                 Integer[] productIds = myProductIds(mRealm);
                 RealmResults<ProductModel> realmResult = null;
-                mDataArray.clear();
+                // Built apart from mDataArray, which the adapter reads on the main thread.
+                ArrayList<ProductModel> dataArray = new ArrayList<>();
 
                 BaseDbHelper<ProductModel> baseDbHelper = new BaseDbHelper<>(ProductModel.class, mRealm);
 
@@ -977,7 +987,7 @@ public class ProductListFragment extends BaseFragment {
                     // reset.
                     if (productIds.length == 0) {
                         mRealm.close();
-                        subscriber.onNext(null);
+                        subscriber.onNext(dataArray);
                         subscriber.onCompleted();
                         return;
                     } else {
@@ -1090,9 +1100,9 @@ public class ProductListFragment extends BaseFragment {
                             ProductModel product = realmResult.where().equalTo("productID", tagModel.getProductId()).findFirst();
                             if (product != null) {
                                 // fitModel repeats a product once per matching tag, so this scan
-                                // keeps each product only once in mDataArray.
+                                // keeps each product only once in the list.
                                 boolean productExist = false;
-                                for (ProductModel productModel : mDataArray) {
+                                for (ProductModel productModel : dataArray) {
                                     if (productModel.getProductID() == product.getProductID()) {
                                         productExist = true;
                                         break;
@@ -1104,7 +1114,7 @@ public class ProductListFragment extends BaseFragment {
                                     // untagged branch below copies with maxDepth 0, which keeps
                                     // only each product's own fields and does not follow linked
                                     // objects.
-                                    mDataArray.add(mRealm.copyFromRealm(product));
+                                    dataArray.add(mRealm.copyFromRealm(product));
                                 }
                             }
                         }
@@ -1112,7 +1122,7 @@ public class ProductListFragment extends BaseFragment {
                     Logger.d("cost time ==eight " + (System.currentTimeMillis() - time6));
                 } else {
                     //无Tag过滤
-                    mDataArray.addAll(mRealm.copyFromRealm(realmResult, 0));
+                    dataArray.addAll(mRealm.copyFromRealm(realmResult, 0));
                     Logger.d("cost time ==nine " + (System.currentTimeMillis() - time4));
                 }
 
@@ -1120,24 +1130,39 @@ public class ProductListFragment extends BaseFragment {
 
                 // Sorting runs on the same background thread, so the main thread only receives the
                 // list already in order.
-                sortData();
+                sortData(dataArray);
                 Logger.d("cost time == ten " + (System.currentTimeMillis() - time7));
 
                 mRealm.close();
-                subscriber.onNext(null);
+                subscriber.onNext(dataArray);
                 subscriber.onCompleted();
+                } catch (RuntimeException e) {
+                    if (!mRealm.isClosed()) {
+                        mRealm.close();
+                    }
+                    throw e;
+                }
             }).doOnError(Throwable::printStackTrace)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
                     .subscribe(o -> {
+                        mDataArray.clear();
+                        mDataArray.addAll(o);
                         // notifyData recalculates cart counts before the adapter redraws the new
                         // list.
                         notifyData();
                         isLoading = false;
                         dismissProgress();
-                        ShowCaseApp.setProductNeedReloadFromDB(false);
-                    }, ThrowableExtension::printStackTrace);
+                        if (ShowCaseApp.isProductNeedReloadFromDB()) {
+                            sortArray();
+                        }
+                    }, e -> {
+                        ThrowableExtension.printStackTrace(e);
+                        isLoading = false;
+                        dismissProgress();
+                        ShowCaseApp.setProductNeedReloadFromDB(true);
+                    });
 
         } else {
             Logger.e("isLoading");
@@ -1198,26 +1223,30 @@ public class ProductListFragment extends BaseFragment {
 
     /**
      * sort is the index into product_sort_array: 0 date order, 1 name, 2 SKU, 3 price, 4 order
-     * comparator. Any other value leaves mDataArray in its current order. Called on background
+     * comparator. Any other value leaves the list in its current order. Called on background
      * threads from sortArray and from the sort drop-down.
      */
     private void sortData() {
+        sortData(mDataArray);
+    }
+
+    private void sortData(List<ProductModel> list) {
         long time = System.currentTimeMillis();
         switch (sort) {
             case 0:
-                Collections.sort(mDataArray, new ProductDateOrderComparator());
+                Collections.sort(list, new ProductDateOrderComparator());
                 break;
             case 1:
-                Collections.sort(mDataArray, new PinyinProductNameComparator());
+                Collections.sort(list, new PinyinProductNameComparator());
                 break;
             case 2:
-                Collections.sort(mDataArray, new PinyinProductSKUComparator());
+                Collections.sort(list, new PinyinProductSKUComparator());
                 break;
             case 3:
-                Collections.sort(mDataArray, new PinyinProductPriceComparator());
+                Collections.sort(list, new PinyinProductPriceComparator());
                 break;
             case 4:
-                Collections.sort(mDataArray, new PinyinProductOrderComparator());
+                Collections.sort(list, new PinyinProductOrderComparator());
                 break;
         }
         long time2 = System.currentTimeMillis();
