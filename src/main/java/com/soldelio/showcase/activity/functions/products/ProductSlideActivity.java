@@ -122,11 +122,21 @@ public class ProductSlideActivity extends BaseActivity {
         // otherwise the pager stays on position 0.
         ShowCaseImageModel defaultImage = helper.getRepoEqualByKey("keyID", model.getProductID(), "imagePublish", 1, "isDefault", 1);
 
+        int startNumber = 1;
         if (defaultImage != null && showCaseImageModelArrayList.contains(defaultImage)) {
             productSlideImageVp.setCurrentItem(showCaseImageModelArrayList.indexOf(defaultImage));
+            // position of the default image among the product's published images
+            for (ShowCaseImageModel imageModel : model.getPublishImages()) {
+                if (imageModel.getImagePublish() == 1) {
+                    if (imageModel.getImageID() == defaultImage.getImageID()) {
+                        break;
+                    }
+                    startNumber++;
+                }
+            }
         }
 
-        setTitle(String.format(ShowCaseHelp.getLocal(), "%s（%d/%d）", model.getProductName(), 1, new BaseDbHelper<>(ShowCaseImageModel.class, getRealm()).getRepoListEqualByKey("keyID", model.getProductID(), "imagePublish", 1).size()));
+        setTitle(String.format(ShowCaseHelp.getLocal(), "%s（%d/%d）", model.getProductName(), startNumber, new BaseDbHelper<>(ShowCaseImageModel.class, getRealm()).getRepoListEqualByKey("keyID", model.getProductID(), "imagePublish", 1).size()));
 
         if (productSlideImageVp.getCurrentItem() == 0) {
             productSlideLeftIv.setVisibility(View.GONE);
@@ -307,7 +317,7 @@ public class ProductSlideActivity extends BaseActivity {
                             showcaseToolbar.setVisibility(View.VISIBLE);
 
                             productSlideLeftIv.setVisibility(View.VISIBLE);
-                            productSlideRightIv.setVisibility(View.VISIBLE);
+                            productSlideRightIv.setVisibility(View.GONE);
                             productSlideDesIv.setVisibility(View.VISIBLE);
 
                             if (slideSubscription != null && !slideSubscription.isUnsubscribed()) {
