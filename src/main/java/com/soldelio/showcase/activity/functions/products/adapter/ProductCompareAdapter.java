@@ -3,6 +3,7 @@ package com.soldelio.showcase.activity.functions.products.adapter;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,17 +106,24 @@ public class ProductCompareAdapter extends BaseQuickAdapter<ProductCompareBackUp
                 baseViewHolder.setVisible(R.id.product_compare_item_delete_iv, editMode);
                 if (editMode) {
                     editMode = true;
-                    Handler handler = new Handler();
+                    View itemView = baseViewHolder.getConvertView();
+                    // one swing loop per row; a rebind replaces the previous one
+                    Object previousSwing = itemView.getTag(R.id.product_compare_item_delete_iv);
+                    if (previousSwing instanceof Runnable) {
+                        itemView.removeCallbacks((Runnable) previousSwing);
+                    }
                     // keep swinging the item while edit mode is on
-                    handler.post(new Runnable() {
+                    Runnable swing = new Runnable() {
                         @Override
                         public void run() {
                             if (editMode) {
-                                YoYo.with(Techniques.Swing).duration(1500).playOn(baseViewHolder.getConvertView());
-                                handler.postDelayed(this, 1500);
+                                YoYo.with(Techniques.Swing).duration(1500).playOn(itemView);
+                                itemView.postDelayed(this, 1500);
                             }
                         }
-                    });
+                    };
+                    itemView.setTag(R.id.product_compare_item_delete_iv, swing);
+                    itemView.post(swing);
                 }
             }
         }
