@@ -1,5 +1,6 @@
 package com.soldelio.showcase.activity.functions.products.fragment;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,19 +44,25 @@ public class ProductDetailInfoFragment extends BaseFragment {
     private MaryPopup maryPopup;
     private List<DownloadModel> downLoadList = new ArrayList<>();
     /**
-     * Set only by newInstance as a plain field, not a fragment argument, so a system-recreated
-     * instance holds 0.
+     * Set by newInstance and also kept as a fragment argument, which initView reads back so a
+     * system-recreated instance keeps it.
      */
     private int productId;
 
     public static ProductDetailInfoFragment newInstance(int productId) {
         ProductDetailInfoFragment fragment = new ProductDetailInfoFragment();
         fragment.productId = productId;
+        Bundle args = new Bundle();
+        args.putInt("productId", productId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            productId = getArguments().getInt("productId");
+        }
         super.initView(view);
         mGridAdapter = new LibraryAdapter(mDataArray, getActivity());
         FullyGridLayoutManager manager = new FullyGridLayoutManager(getActivity(), 2);
@@ -134,7 +141,9 @@ public class ProductDetailInfoFragment extends BaseFragment {
                                     new BaseDbHelper<FileModel>(FileModel.class, getRealm()).insertRepo(model);
                                     // Removing the pending row means the update is offered only
                                     // once.
-                                    new BaseDbHelper<FileUpdateModel>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", update.getId());
+                                    if (update != null) {
+                                        new BaseDbHelper<FileUpdateModel>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", update.getId());
+                                    }
                                     materialDialog.dismiss();
                                     // The model inside mDataArray was changed in place, so only a
                                     // redraw is needed.
@@ -157,7 +166,9 @@ public class ProductDetailInfoFragment extends BaseFragment {
                                 FileUpdateModel update = (FileUpdateModel) new BaseDbHelper<>(FileUpdateModel.class, getRealm()).getRepoEqualByKey("id", model.getId());
                                 model.setIsNew(0);
                                 new BaseDbHelper<FileModel>(FileModel.class, getRealm()).insertRepo(model);
-                                new BaseDbHelper<FileUpdateModel>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", update.getId());
+                                if (update != null) {
+                                    new BaseDbHelper<FileUpdateModel>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", update.getId());
+                                }
                                 dialog.dismiss();
                                 mGridAdapter.notifyDataSetChanged();
                             })
