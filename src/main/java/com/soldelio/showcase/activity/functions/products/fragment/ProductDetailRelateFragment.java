@@ -1,6 +1,7 @@
 package com.soldelio.showcase.activity.functions.products.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -44,14 +45,18 @@ public class ProductDetailRelateFragment extends BaseFragment {
     private List<ProductModel> mDataArray = new ArrayList<>();
     private MaryPopup maryPopup;
     /**
-     * Set only by newInstance as a plain field, not a fragment argument, so a system-recreated
-     * instance holds 0.
+     * Set by newInstance and also kept as a fragment argument, so a system-recreated instance
+     * reads it back from its arguments.
      */
     private int productId;
+    private static final String ARG_PRODUCT_ID = "productId";
 
     public static ProductDetailRelateFragment newInstance(int productId) {
         ProductDetailRelateFragment fragment = new ProductDetailRelateFragment();
         fragment.productId = productId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PRODUCT_ID, productId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -126,6 +131,9 @@ public class ProductDetailRelateFragment extends BaseFragment {
     @Override
     public void refreshView() {
         long startCurrent = System.currentTimeMillis();
+        if (getArguments() != null && getArguments().containsKey(ARG_PRODUCT_ID)) {
+            productId = getArguments().getInt(ARG_PRODUCT_ID);
+        }
         // A relation is one row per pair, so both columns are queried. Example: row (first=5,
         // second=9) lists 9 under product 5 and 5 under product 9.
         List<ProductRelateModel> firstIds = new BaseDbHelper<>(ProductRelateModel.class, getRealm()).getRepoListEqualByKey("firstProductId", productId);
