@@ -26,7 +26,7 @@ public class ProductCategoryNameComparator implements Comparator<ProductCategory
 
         // An empty or null name sorts before any named category.
         if (TextUtils.isEmpty(lhs.getFullCategoryName())) {
-            return  -1;
+            return TextUtils.isEmpty(rhs.getFullCategoryName()) ? 0 : -1;
         }
 
         if (TextUtils.isEmpty(rhs.getFullCategoryName())) {
