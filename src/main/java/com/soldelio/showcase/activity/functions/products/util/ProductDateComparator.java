@@ -28,7 +28,7 @@ public class ProductDateComparator implements Comparator<ProductModel> {
 
         // Equal dates fall back to ascending price ID.
         if(compareToResult == 0) {
-            return lhs.getPriceID() > rhs.getPriceID()? 1: -1;
+            return lhs.getPriceID() > rhs.getPriceID()? 1: (lhs.getPriceID() < rhs.getPriceID()? -1: 0);
         } else {
             // newest first
             return -1 * compareToResult;
