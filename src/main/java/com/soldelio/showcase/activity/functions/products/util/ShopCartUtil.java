@@ -419,7 +419,11 @@ public class ShopCartUtil {
             } else {
                 item.setDiscount_rat(ShowCaseHelp.getDefaultDiscountRate());
                 item.setDiscountRate(ShowCaseHelp.getDefaultDiscountRate());
-                item.setOrder_item_subtotal(product.getPrice() * product.getProductQuantity());
+                if (getInstance().isCustomerTiredPrice(item, order.getCustomer_id(), realm)) {
+                    item.setOrder_item_subtotal(item.getProduct_item_price() * product.getProductQuantity());
+                } else {
+                    item.setOrder_item_subtotal(product.getPrice() * product.getProductQuantity());
+                }
             }
             realm.commitTransaction();
         }
@@ -984,8 +988,13 @@ public class ShopCartUtil {
         Collections.sort(orderItems, new OrderItemSPUComparator());
         Collections.sort(orderItems, new OrderItemSKUComparator());
         Collections.reverse(orderItems);
+        Set<Integer> set = new HashSet<>();
         for (OrderItem orderItem : orderItems) {
-            orderItem.setOrder_item_id((int) System.currentTimeMillis());
+            int order_item_id;
+            do {
+                order_item_id = (int) System.currentTimeMillis();
+            } while (!set.add(order_item_id));
+            orderItem.setOrder_item_id(order_item_id);
         }
     }
 }
