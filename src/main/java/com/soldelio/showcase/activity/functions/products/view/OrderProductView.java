@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import static android.util.TypedValue.COMPLEX_UNIT_PX;
@@ -85,6 +86,7 @@ public class OrderProductView extends RelativeLayout{
     private int defaultProductSpecId;
     private OnProductDataChangedListener onProductDataChangedListener;
     private OnShopCartChangedListener onShopCartChangedListener;
+    private Subscription textChangesSubscription;
 
     private Context mContext;
     public OrderProductView(Context context) {
@@ -319,13 +321,16 @@ public class OrderProductView extends RelativeLayout{
 
 
         updateCount();
-        // Each call to setProductModel adds another subscription, which ends with the activity
-        // lifecycle. RxBinding emits the current text on subscribe and after every programmatic
+        // Each call to setProductModel replaces the previous subscription, and the current one
+        // ends with the activity lifecycle. RxBinding emits the current text on subscribe and after every programmatic
         // setText. So the quantity written by updateCount is sent back to the cart after the 500
         // ms pause, and rapid "+" taps collapse into one cart update carrying the last value.
         // Empty text is ignored. Text that parseInt cannot read as an int throws inside the
         // subscriber, which has no error callback.
-        RxTextView.textChanges(productOrderValueTv)
+        if(textChangesSubscription!=null){
+            textChangesSubscription.unsubscribe();
+        }
+        textChangesSubscription = RxTextView.textChanges(productOrderValueTv)
                 .debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .compose(((BaseActivity)mContext).bindToLifecycle()).subscribe(charSequence -> {
             if(!TextUtils.isEmpty(charSequence)){
