@@ -85,14 +85,16 @@ public class SyncFragment extends BaseFragment {
     private ServiceConnection connection;
 
     /**
-     * Always re-enables the start button, even when there is nothing to unbind. The connection
-     * reference is kept after unbinding, so a repeat call reaches unbindService again; the
-     * exception that raises is caught here.
+     * Re-enables the start button while its view exists, even when there is nothing to unbind.
+     * The connection reference is kept after unbinding, so a repeat call reaches unbindService
+     * again; the exception that raises is caught here.
      */
     private void unBindService() {
 
         Logger.d("unBindService");
-        syncStartBtn.setEnabled(true);
+        if (syncStartBtn != null) {
+            syncStartBtn.setEnabled(true);
+        }
 
         try {
             if (connection != null) {
@@ -189,6 +191,7 @@ public class SyncFragment extends BaseFragment {
                         ToastUtil.showShortToast(R.string.syncing);
                         // Re-enabled by unBindService, by an error on a type 1 message, or in
                         // onHiddenChanged when all three bars reach 1.
+                        unBindService();
                         syncStartBtn.setEnabled(false);
                         Intent intent = new Intent(getActivity(), SyncDataService.class);
 
@@ -307,6 +310,7 @@ public class SyncFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         getActivity().getApplicationContext().unregisterReceiver(receiver);
+        unBindService();
     }
 
     private void update(Object object) {
