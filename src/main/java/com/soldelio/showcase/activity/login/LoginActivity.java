@@ -450,6 +450,7 @@ public class LoginActivity extends BaseActivity {
                                                     startService(skinIntent);
                                                 }
                                             } else {
+                                                dismissProgress();
                                                 ToastUtil.showLongToast(R.string.net_error);
                                             }
                                         }).doRequest();
@@ -675,7 +676,7 @@ public class LoginActivity extends BaseActivity {
 
             Logger.d(((mProindterWidth + +DeviceUtil.dp2px(10)) * (mImageViewIcons.length) / 2) + "");
 
-            int current = x / (mProindterWidth + DeviceUtil.dp2px(10) * mImageViewIcons.length / 2);
+            int current = x / ((mProindterWidth + DeviceUtil.dp2px(10)) * mImageViewIcons.length / 2);
 
             updateIcons(current);
         });
