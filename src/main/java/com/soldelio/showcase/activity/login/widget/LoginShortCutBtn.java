@@ -33,6 +33,7 @@ public class LoginShortCutBtn extends RelativeLayout
     private Context mContext;
     private boolean deleteMode;
     private ShortCutAccount account;
+    private Runnable swingLoop;
 
     public LoginShortCutBtn(Context context)
     {
@@ -124,24 +125,7 @@ public class LoginShortCutBtn extends RelativeLayout
                         shortcutDeleteIv.setVisibility(VISIBLE);
                         deleteMode = true;
                         // keep swinging the button while delete mode is active
-                        final Handler handler = new Handler();
-                        // The runnable reposts itself every 1500ms, the same as the swing
-                        // duration, so the swings run back to back. It stops on its first run
-                        // after deleteMode turns false.
-                        handler.post(new Runnable()
-                        {
-                            @Override
-                            public void run()
-                            {
-                                if (deleteMode)
-                                {
-                                    YoYo.with(Techniques.Swing)
-                                            .duration(1500)
-                                            .playOn(LoginShortCutBtn.this);
-                                    handler.postDelayed(this, 1500L);
-                                }
-                            }
-                        });
+                        startSwing();
                         onLongClickedListener.onLongClicked(LoginShortCutBtn.this, account);
                         return true;
                     }
@@ -159,6 +143,44 @@ public class LoginShortCutBtn extends RelativeLayout
     {
         shortcutDeleteIv.setVisibility(GONE);
         deleteMode = false;
+    }
+
+    private void startSwing()
+    {
+        final Handler handler = new Handler();
+        // The runnable reposts itself every 1500ms, the same as the swing duration, so the swings
+        // run back to back. It stops on its first run after deleteMode turns false, after a newer
+        // loop replaces it, or after the view is detached.
+        swingLoop = new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (deleteMode && swingLoop == this)
+                {
+                    YoYo.with(Techniques.Swing)
+                            .duration(1500)
+                            .playOn(LoginShortCutBtn.this);
+                    handler.postDelayed(this, 1500L);
+                }
+            }
+        };
+        handler.post(swingLoop);
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (deleteMode && swingLoop == null)
+            startSwing();
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        swingLoop = null;
+        super.onDetachedFromWindow();
     }
 
     public ShortCutAccount getAccount()
