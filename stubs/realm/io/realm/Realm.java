@@ -201,9 +201,8 @@ public class Realm extends BaseRealm {
 
     /**
      * Closes this handle; the store stays for the other handles of its file. Realm would fail
-     * the commit of a transaction inside which its Realm was closed. The stand-in lets that
-     * transaction commit, because db/BaseObservableDb.insertRepoList closes its Realm inside its
-     * own executeTransaction and the sync jobs write through it.
+     * the commit of a transaction inside which its Realm was closed; the stand-in lets that
+     * transaction commit.
      */
     @Override
     public void close() {

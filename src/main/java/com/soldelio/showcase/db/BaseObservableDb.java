@@ -45,11 +45,17 @@ public class BaseObservableDb<T extends RealmModel>
         if (repoList != null)
         {
             // Writes through the default Realm instance on the calling thread.
-            Realm.getDefaultInstance()
-                    .executeTransaction(realm1 -> {
-                        realm1.copyToRealmOrUpdate(repoList);
-                        realm1.close();
-                    });
+            Realm realm = Realm.getDefaultInstance();
+            try
+            {
+                realm.executeTransaction(realm1 -> {
+                    realm1.copyToRealmOrUpdate(repoList);
+                });
+            }
+            finally
+            {
+                realm.close();
+            }
 
             // Subscribers get the same list that was written. A null argument is published as an
             // empty list.
