@@ -112,7 +112,7 @@ public class LoginResponseContent extends RealmObject implements LoginResponseCo
         }
 
         if (!realmGet$link().startsWith("http://") && !realmGet$link().startsWith("https://"))
-            realmSet$link("http://" + realmGet$link());
+            return "http://" + realmGet$link();
 
         return realmGet$link();
     }
