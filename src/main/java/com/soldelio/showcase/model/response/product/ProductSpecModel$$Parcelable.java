@@ -134,7 +134,7 @@ public class ProductSpecModel$$Parcelable implements android.os.Parcelable, org.
         model.setIsDefault(parcel.readInt());
 
         // Set price
-        model.setPrice(parcel.readString());
+        model.setPrice(String.valueOf(parcel.readFloat()));
 
         // Set name
         model.setName(parcel.readString());
