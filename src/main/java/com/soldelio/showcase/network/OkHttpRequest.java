@@ -172,8 +172,11 @@ public abstract class OkHttpRequest {
                         }
                     }
                 } else if (jsonResponseHandler() != null) {
-                    jsonResponseHandler().error(new Exception(response.body().toString()), response.headers(),
+                    jsonResponseHandler().error(new Exception(response.body().string()), response.headers(),
                             response.code(), response.message());
+                    response.close();
+                } else if (response != null) {
+                    response.close();
                 }
             }
         };
@@ -381,7 +384,7 @@ public abstract class OkHttpRequest {
 
     /**
      * Runs synchronously, so on Android it must not be called on the main thread. Returns false
-     * only when execute throws IOException; a failed save still returns true.
+     * when execute throws IOException or the save fails.
      */
     public boolean downloadImage(final String url, String path) {
         final Request.Builder builder = new Request.Builder();
@@ -391,8 +394,7 @@ public abstract class OkHttpRequest {
         try {
             Response response = call.execute();
             File file = new File(path);
-            saveFile(response, file);
-            return true;
+            return saveFile(response, file) != null;
         } catch (IOException e) {
             e.printStackTrace();
             Logger.e("download image fail: " + url);
