@@ -1,6 +1,7 @@
 package com.soldelio.showcase.network;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,6 +19,9 @@ public class SyncClientDownWorker extends DownloadWorker {
     protected void download(String apkUrl, File target) throws Exception {
         try (Response response = OkHttpClient.getClient().newCall(new Request.Builder().url(apkUrl).build()).execute();
              BufferedSink sink = Okio.buffer(Okio.sink(target))) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code() + " for " + apkUrl);
+            }
             sink.writeAll(response.body().source());
         }
     }
