@@ -124,6 +124,7 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        return new NetResult(-1);
                     }
                     result.setObject(responseModel);
                     return result;
