@@ -206,6 +206,12 @@ public class SyncCustomersRequest extends OkHttpRequest {
                         netResult = new NetResult(-1);
                         runOnUiThread(iFeedBack, netResult);
                         e.printStackTrace();
+                        throw e;
+                    } finally {
+                        try {
+                            is.close();
+                        } catch (Exception ignored) {
+                        }
                     }
 
                     String key = "userId";
