@@ -130,6 +130,7 @@ public class SyncFilesRequest extends OkHttpRequest {
             public void parse(String result) {
                 // Like the customer sync, the finished notice goes out before the body is parsed.
                 new SyncDataFinishedRequest(TableType.FILE).doRequest();
+                final boolean[] parseFailed = {false};
                 Observable.fromCallable(() -> {
                     NetResult netResult = new NetResult(200);
 
@@ -192,6 +193,7 @@ public class SyncFilesRequest extends OkHttpRequest {
                         model.setContent(list);
                     } catch (Exception e) {
                         netResult = new NetResult(-1);
+                        parseFailed[0] = true;
                         runOnUiThread(iFeedBack, netResult);
                         e.printStackTrace();
                     }
@@ -210,6 +212,9 @@ public class SyncFilesRequest extends OkHttpRequest {
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(netResult -> {
+                            if (parseFailed[0]) {
+                                return;
+                            }
                             String key = "userId";
                             int userId = PreferenceUtil.getInt(key, -1);
                             String formatKey = String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncLibraryTime", userId);
