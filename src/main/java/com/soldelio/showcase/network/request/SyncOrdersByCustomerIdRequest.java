@@ -108,6 +108,8 @@ public class SyncOrdersByCustomerIdRequest extends OkHttpRequest {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(netResult -> {
                             runOnUiThread(iFeedBack, netResult);
+                        }, throwable -> {
+                            runOnUiThread(iFeedBack, new NetResult(-1));
                         });
             }
 
