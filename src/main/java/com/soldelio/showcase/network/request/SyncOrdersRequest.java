@@ -90,7 +90,8 @@ public class SyncOrdersRequest extends OkHttpRequest {
                     return netResult;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(netResult -> runOnUiThread(iFeedBack, netResult));
+                        .subscribe(netResult -> runOnUiThread(iFeedBack, netResult),
+                                throwable -> runOnUiThread(iFeedBack, new NetResult(-1)));
             }
 
             @Override
