@@ -126,6 +126,7 @@ public class SyncProductsRequest extends OkHttpRequest {
 
                 //doing data parse (response from network) costs ?ms.
                 long begin = System.currentTimeMillis();
+                final boolean[] parseFailed = {false};
                 Observable.fromCallable(() -> {
                     Logger.e("start parse product json from network");
                     NetResult netResult = new NetResult(200);
@@ -245,7 +246,11 @@ public class SyncProductsRequest extends OkHttpRequest {
                         // A parse failure switches the result to -1. Whatever was filled in before
                         // the failure is still attached below.
                         netResult = new NetResult(-1);
-                        runOnUiThread(iFeedBack, netResult);
+                        parseFailed[0] = true;
+                        try {
+                            inputStream.close();
+                        } catch (Exception ignored) {
+                        }
                         e.printStackTrace();
                     }
                     // it's full update, should update prompt info in netResult.
@@ -270,8 +275,10 @@ public class SyncProductsRequest extends OkHttpRequest {
                             // update last sync product time in prefrerence.
                             int userId = PreferenceUtil.getInt("userId", -1);
                             // The stored time is the device clock when parsing finished, not a
-                            // server time. It is written for -1 results too.
-                            PreferenceUtil.commitLong(String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncProductTime", userId), System.currentTimeMillis());
+                            // server time. It is not written when parsing failed.
+                            if (!parseFailed[0]) {
+                                PreferenceUtil.commitLong(String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncProductTime", userId), System.currentTimeMillis());
+                            }
                             runOnUiThread(iFeedBack, netResult);
                         }, Throwable::printStackTrace);
             }
