@@ -38,6 +38,9 @@ public class HttpServer extends NanoHTTPD {
             File file = new File(root, uri);
             if (file.isFile()) {
                 try {
+                    if (!file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                        continue;
+                    }
                     return newFixedLengthResponse(Response.Status.OK, mime, new FileInputStream(file), file.length());
                 } catch (IOException e) {
                     e.printStackTrace();
