@@ -182,6 +182,7 @@ public class BackedJobScheduleService extends Service {
 
         // Nothing stored means no request is sent.
         if (logList == null || logList.isEmpty()){
+            realm.close();
             return;
         }
 
@@ -193,6 +194,9 @@ public class BackedJobScheduleService extends Service {
                     BaseDbHelper<LibraryLog> db1 = new BaseDbHelper<>(LibraryLog.class, realm);
                     db1.removeRepoEqualByKey("id", log.getId());
                 }
+            }
+            if (!realm.isClosed()) {
+                realm.close();
             }
         }, logList).doRequest();
     }
