@@ -291,6 +291,9 @@ public class SyncDataService extends Service {
                         }
                     }).subscribe(netResult -> {
                 Logger.d("===== sync done " + notifyDone + " type " + type + " =====");
+                if (!netResult.isSuccess()) {
+                    willShowToastNetError = true;
+                }
                 // With notifyDone, a SyncServiceDone event reports success only when no stage
                 // failed, and passes type back unchanged. Otherwise the dashboard is opened in a
                 // fresh task; NEW_TASK is required when starting an activity from a Service
@@ -345,6 +348,7 @@ public class SyncDataService extends Service {
                                 // is closed before the result is emitted.
                                 Observable.create(subscriber1 -> {
                                     Realm realm = Realm.getDefaultInstance();
+                                    try {
                                     List<ProductModel> productModels = object.getContent().get(0).getProductModels();
                                     BaseDbHelper<ProductModel> temps = new BaseDbHelper<>(ProductModel.class, realm);
                                     List<ProductModel> discountProducts = new ArrayList<>();
@@ -379,6 +383,7 @@ public class SyncDataService extends Service {
                                         }
                                         discountProducts.add(product);
                                     }
+                                    List<ProductModel> syncedProducts = new ArrayList<>(productModels);
                                     productModels.clear();
                                     // full sync
                                     if (object.isFullSync()) {
@@ -458,7 +463,7 @@ public class SyncDataService extends Service {
                                     // product's base price and symbol. When the order has a
                                     // customer, they are also checked against that customer's
                                     // published tier price.
-                                    for (final ProductModel model : object.getContent().get(0).getProductModels()) {
+                                    for (final ProductModel model : syncedProducts) {
                                         List<OrderItem> orderItems =
                                                 new BaseDbHelper<>(OrderItem.class, realm).getRepoListEqualByKey
                                                         ("product_id", model.getProductID(), "specId", 0);
@@ -838,6 +843,11 @@ public class SyncDataService extends Service {
 
                                         }
                                     }
+                                    } finally {
+                                        if (!realm.isClosed()) {
+                                            realm.close();
+                                        }
+                                    }
                                 }).subscribeOn(Schedulers.io())
                                         .subscribe(new Subscriber<Object>() {
                                             @Override
@@ -848,6 +858,7 @@ public class SyncDataService extends Service {
                                             @Override
                                             public void onError(Throwable e) {
                                                 e.printStackTrace();
+                                                willShowToastNetError = true;
                                                 subscriber.onNext(netResult);
                                             }
 
@@ -856,6 +867,10 @@ public class SyncDataService extends Service {
                                                 subscriber.onNext(netResult);
                                             }
                                         });
+                            } else {
+                                progress1.setProgress(1.0f);
+                                RxBus.getDefault().send(progress1);
+                                subscriber.onNext(netResult);
                             }
                         } else {
                             // On request failure the error progress is sent and back is told.
@@ -925,6 +940,7 @@ public class SyncDataService extends Service {
                                     Observable.create(subscriber1 -> {
                                         long st = System.currentTimeMillis();
                                         Realm realm = Realm.getDefaultInstance();
+                                        try {
                                         Set<Integer> changedOrderId = new HashSet<>();
                                         // Each received customer is checked against its orders
                                         // whose uploaded equals -1; customer_id is kept as a
@@ -1193,6 +1209,11 @@ public class SyncDataService extends Service {
                                             Logger.i("save client done use " + (et - st) + "ms");
                                             subscriber1.onNext(null);
                                         }
+                                        } finally {
+                                            if (!realm.isClosed()) {
+                                                realm.close();
+                                            }
+                                        }
 
                                     }).subscribeOn(Schedulers.io())
                                             .subscribe(new Subscriber<Object>() {
@@ -1227,6 +1248,9 @@ public class SyncDataService extends Service {
                                 }
                             } else {
                                 Logger.i("client empty !");
+                                syncServiceProgress.setProgress(1.0f);
+                                RxBus.getDefault().send(syncServiceProgress);
+                                subscriber.onNext(netResult);
                             }
                         } else {
                             // On request failure back is told and netResult is emitted for the
