@@ -175,11 +175,11 @@ public class DateUtil {
     public static String formatDateToString(Date date, String pattern) {
 
         // Output always uses Locale.CHINA; a null date gives "".
-        WeakReference<SimpleDateFormat> refWeakReference = new WeakReference<>(new SimpleDateFormat(pattern, Locale.CHINA));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 
         if (date != null) {
 
-            return refWeakReference.get().format(date);
+            return simpleDateFormat.format(date);
         }
 
         return "";
@@ -228,7 +228,7 @@ public class DateUtil {
         endCld.set(Calendar.SECOND, 0);
         endCld.set(Calendar.MILLISECOND, 0);
 
-        return (endCld.getTime().getTime() - beginCld.getTime().getTime()) / 86400000;
+        return Math.round((endCld.getTime().getTime() - beginCld.getTime().getTime()) / 86400000.0);
 
     }
 
