@@ -61,7 +61,7 @@ public class DeviceUtil {
         // ANDROID_ID is used only if it is longer than 14 characters and is not the one excluded
         // value; otherwise the IMEI is tried.
         if (!TextUtils.isEmpty(androidId) && androidId.length() > 14 && !androidId.equals("9774d56d682e549c")) {
-            return String.format(ShowCaseHelp.getLocal(), "ANDROID:%s", androidId);
+            return androidId = String.format(ShowCaseHelp.getLocal(), "ANDROID:%s", androidId);
         }
 
         androidId = generateImeiId(ShowCaseApp.getContext());
