@@ -69,6 +69,11 @@ public class FileUtil {
         try (ZipFile zip = new ZipFile(zipPath)) {
             for (ZipEntry entry : Collections.list(zip.entries())) {
                 File target = new File(destDir, entry.getName());
+                String base = new File(destDir).getCanonicalPath();
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(base) && !targetPath.startsWith(base + File.separator)) {
+                    throw new IOException("zip entry outside destination folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
