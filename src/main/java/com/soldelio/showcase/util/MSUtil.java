@@ -320,13 +320,17 @@ public class MSUtil {
         try {
             Request request=new Request.Builder().url(url).build();
             Response response=OkHttpClient.getClient().newCall(request).execute();
-            if(response.isSuccessful()){
-                InputStream in=response.body().byteStream();
-                Bitmap bm= BitmapFactory.decodeStream(in);
-                temp=FileUtil.bitmapToBase64(bm);
-                Logger.d(temp);
+            try {
+                if(response.isSuccessful()){
+                    InputStream in=response.body().byteStream();
+                    Bitmap bm= BitmapFactory.decodeStream(in);
+                    temp=FileUtil.bitmapToBase64(bm);
+                    Logger.d(temp);
 
-                temp=String.format(ShowCaseHelp.getLocal(), "data:image/png;base64,%s",temp);
+                    temp=String.format(ShowCaseHelp.getLocal(), "data:image/png;base64,%s",temp);
+                }
+            } finally {
+                response.close();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -396,6 +400,14 @@ public class MSUtil {
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The path is returned even when rendering threw, so the file may be missing or
         // incomplete.
