@@ -50,7 +50,7 @@ public class CustomPopupWindow extends RelativePopupWindow {
                 // 关闭时恢复屏幕透明度
                 WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
                 params.alpha = 1.0f;
-                mActivity.getWindow().addFlags(WindowManager
+                mActivity.getWindow().clearFlags(WindowManager
                         .LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(params);
             }
