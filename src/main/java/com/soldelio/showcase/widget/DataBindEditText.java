@@ -111,6 +111,7 @@ public class DataBindEditText extends EditText {
      * 设置输入框中的值
      */
     public void setBindObject(DataBindInterface dbi, String key) {
+        removeObservable();
         // A null from getBindKey is shown as the text "null".
         setText(String.valueOf(dbi.getBindKey(key)));
         // Only the text left after 100 ms without further edits reaches dbi and the listener;
@@ -145,6 +146,7 @@ public class DataBindEditText extends EditText {
      * 设置输入框中的值
      */
     public void setBindObjectWatcher(DataBindInterface dbi, String key) {
+        removeObservable();
 
         // These three keys start out comma-formatted from their float value. Later edits are
         // written back as typed, including any formatting.
@@ -191,7 +193,6 @@ public class DataBindEditText extends EditText {
      * 取消监听
      */
     public void removeObservable() {
-        // Only the latest subscription is held, so this cancels only the most recent bind call.
         if (subscription != null && !subscription.isUnsubscribed()) {
             Logger.d("取消DataBindEditText观察者");
             subscription.unsubscribe();
