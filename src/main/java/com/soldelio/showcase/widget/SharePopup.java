@@ -234,6 +234,10 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                 if (shareType == 1) {
                     BaseDbHelper<Order> baseDbHelper = new BaseDbHelper<>(Order.class, ((BaseActivity) mContext).getRealm());
                     Order order = baseDbHelper.getRepoEqualByKey("order_id", shareObjectId);
+                    if (order == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     BaseDbHelper<OrderItem> baseDbHelper1 = new BaseDbHelper<>(OrderItem.class, ((BaseActivity) mContext).getRealm());
                     List<OrderItem> orderProducts = baseDbHelper1.getRepoListEqualByKey("order_id", order.getOrder_id());
                     BaseDbHelper<OrderSignatureModel> signatureDbHelper = new BaseDbHelper<>(OrderSignatureModel.class, ((BaseActivity) mContext).getRealm());
@@ -258,6 +262,10 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
 
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", productSpecModel.getProductId());
+                    if (productModel == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     // WeChat product shares send a web link built from the parent product, so its
                     // name and description are used, not the spec's.
                     send(req(false, productModel));
@@ -265,6 +273,10 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                 } else {
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", shareObjectId);
+                    if (productModel == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     send(req(false, productModel));
                 }
                 // The WeChat link shares close the popup right after sending. The email and file
@@ -363,6 +375,10 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                     ((BaseActivity) mContext).dismissProgress();
                     dismiss();
 
+                    if (dirPath == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // The recipient list is empty and the subject is blank, so the user fills in
                     // both in the app they pick from the chooser.
@@ -425,6 +441,10 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
                     intent.setType("vnd.android.cursor.dir/email");
                     String[] tos = {};
                     intent.putExtra(Intent.EXTRA_EMAIL, tos);
+                    if (TextUtils.isEmpty(dirPath)) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     intent.putExtra(Intent.EXTRA_STREAM, FileUtil.fixUri(dirPath.toString(), mContext));
                     // The subject is the localized quote label in brackets, followed by the
                     // customer name when one exists. For example, "Quote" and "North" give
