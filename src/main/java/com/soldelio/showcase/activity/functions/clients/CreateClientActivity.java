@@ -13,6 +13,7 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.BaseActivity;
 import com.soldelio.showcase.activity.functions.clients.fragment.ClientDetailFragment;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
+import com.soldelio.showcase.util.ShowCaseHelp;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +59,7 @@ public class CreateClientActivity extends BaseActivity {
       showcaseToolbarRightTv.setText(R.string.edit);
 
       // A customer whose block value is 1 gets no edit button at all.
-      if (customerModel.getBlock() == 1) {
+      if (customerModel.getBlock() == 1 || ShowCaseHelp.isCustomerFromSalesforce()) {
         showcaseToolbarRightTv.setVisibility(View.GONE);
       }
     }
