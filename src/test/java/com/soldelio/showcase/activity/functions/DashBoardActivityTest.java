@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.realm.Realm;
@@ -50,6 +51,18 @@ public class DashBoardActivityTest {
 
         dashboard.findViewById(R.id.setting_tabview).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedDashboardShowsOneTab() {
+        PreferenceUtil.removeAll();
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        controller.get().findViewById(R.id.dashboard_tab_client).performClick();
+        ShadowLooper.idleMainLooper();
+        DashBoardActivity dashboard = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_product)).isVisible());
+        assertFalse(dashboard.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.dashboard_tab_client)).isVisible());
     }
 
     /** A user's first login on this device shows the sync tab and syncs, then opens the dashboard anew. */
