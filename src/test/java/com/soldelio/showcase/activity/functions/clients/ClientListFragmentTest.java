@@ -3,6 +3,7 @@ package com.soldelio.showcase.activity.functions.clients;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import io.realm.Realm;
 import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +217,50 @@ public class ClientListFragmentTest {
         assertSearch(dashboard, "", "Blue Oak Hotels", "Corner Cafe");
         PreferenceUtil.commitBoolean("showCustomer", true);
         assertSearch(dashboard, "a", "Acme Interiors", "Blue Oak Hotels", "Corner Cafe");
+    }
+
+    @Test
+    @Config(qualifiers = "large-land")
+    public void salesforceClientOpensInThePaneWithoutEdit() throws Exception {
+        DashBoardActivity dashboard = TestSession.start("admin", "admin123");
+        PreferenceUtil.commitInt("customerFromSalesforce", 1);
+        dashboard.findViewById(R.id.dashboard_tab_client).performClick();
+        waitFor(() -> titles(dashboard).size() > 0);
+        ((RecyclerView) dashboard.findViewById(R.id.client_cv)).getChildAt(0)
+                .findViewById(R.id.customer_item_content_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dashboard.findViewById(R.id.client_detail_edit_tv).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "large-land")
+    public void newClientFormDropsTheShownClientsMarkers() throws Exception {
+        DashBoardActivity dashboard = openClientTab("admin", "admin123");
+        ClientImportBackUpModel marker = new ClientImportBackUpModel();
+        marker.setId(101);
+        marker.setObjectId(101);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(marker));
+        ((RecyclerView) dashboard.findViewById(R.id.client_cv)).getChildAt(0)
+                .findViewById(R.id.customer_item_content_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dashboard.findViewById(R.id.client_detail_import_tv).isSelected());
+        dashboard.findViewById(R.id.client_add_iv).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertFalse(dashboard.findViewById(R.id.client_detail_import_tv).isSelected());
+    }
+
+    @Test
+    public void recreatedClientScreenShowsTheClientOnce() throws Exception {
+        DashBoardActivity dashboard = openClientTab("admin", "admin123");
+        ((RecyclerView) dashboard.findViewById(R.id.client_cv)).getChildAt(0)
+                .findViewById(R.id.customer_item_content_layout).performClick();
+        CreateClientActivity client = Robolectric.buildActivity(CreateClientActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) client.findViewById(R.id.client_detail_framelayout)).getChildCount());
+        RecyclerView form = client.findViewById(R.id.client_detail_rv);
+        assertEquals("Acme Interiors", ((EditText) form.getChildAt(0).findViewById(R.id.customer_item_detail_name_cil)
+                .findViewById(R.id.custom_item_et)).getText().toString());
     }
 
     /**
