@@ -1,5 +1,6 @@
 package com.soldelio.showcase.activity.functions.products.fragment;
 
+import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ public class ProductDetailDesFragment extends BaseFragment {
     public static ProductDetailDesFragment newInstance(String des){
         ProductDetailDesFragment fragment = new ProductDetailDesFragment();
         fragment.des = des;
+        Bundle args = new Bundle();
+        args.putString("des", des);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +40,9 @@ public class ProductDetailDesFragment extends BaseFragment {
     public void refreshView() {
         // The movement method lets a long description scroll inside the TextView.
         productDetailDesTv.setMovementMethod(ScrollingMovementMethod.getInstance());
+        if (getArguments() != null) {
+            des = getArguments().getString("des");
+        }
         productDetailDesTv.setText(des);
     }
 
