@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import showcase.server.CompanyServer;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +68,28 @@ public class ProductListFragmentTest {
         assertTrue(TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1));
         categories.getChildAt(1).performClick();
         assertTrue(TestSession.waitFor(() -> list.getAdapter().getItemCount() == 3));
+    }
+
+    /** A category picked while the list loads (the loads held back) is applied once that load ends. */
+    @Test
+    public void aCategoryPickedDuringALoadIsAppliedAfterIt() {
+        DashBoardActivity dashboard = TestSession.start("admin", "admin123");
+        RecyclerView list = dashboard.findViewById(R.id.product_cv);
+        RecyclerView categories = dashboard.findViewById(R.id.product_nv_rv);
+        assertTrue(TestSession.waitFor(() -> list.getAdapter().getItemCount() == 4 && categories.getChildCount() == 4));
+        TestScheduler loads = new TestScheduler();
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> loads);
+        try {
+            categories.getChildAt(2).performClick();
+            loads.triggerActions();
+            categories.getChildAt(1).performClick();
+            assertTrue(TestSession.waitFor(() -> {
+                loads.triggerActions();
+                return list.getAdapter().getItemCount() == 3;
+            }));
+        } finally {
+            RxJavaHooks.setOnNewThreadScheduler(null);
+        }
     }
 
     @Test
