@@ -18,6 +18,7 @@ import com.soldelio.showcase.activity.functions.products.util.ShopCartUtil;
 import com.soldelio.showcase.db.BaseDbHelper;
 import com.soldelio.showcase.model.localsync.FavoriteBackUpModel;
 import com.soldelio.showcase.model.localsync.ShopCartBackUpModel;
+import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.order.OrderItem;
 import com.soldelio.showcase.model.response.product.ProductModel;
 import com.soldelio.showcase.util.FileUtil;
@@ -94,6 +95,22 @@ public class ProductDetailActivityTest {
         assertEquals("Colour:White,Size:L", line.getProduct_attribute());
         assertEquals(12, line.getProduct_spec_id());
         assertEquals(135f, line.getOrder_item_subtotal(), 0.01f);
+    }
+
+    /** Adding a product again for a customer on a price tier keeps the tier price in the line. */
+    @Test
+    public void aTierCustomersLineKeepsTheTierPriceWhenAddedAgain() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        ProductDetailActivity detail = detail(3);
+        add(detail);
+        realm = Realm.getDefaultInstance();
+        Order order = realm.copyFromRealm(ShopCartUtil.getInstance().queryShopCart(realm).getOrder());
+        order.setCustomer_id("102");
+        ShopCartUtil.getInstance().updateShopCartOrder(order, realm);
+        add(detail);
+        // Blue Oak Hotels buy the Floor Lamp at the wholesale tier, 68 a piece (the list price is 80).
+        assertEquals(136f, cartLine(0).getOrder_item_subtotal(), 0.01f);
     }
 
     /** On a tablet the detail's compare toggle fills the compare screen, which carts and opens. */
