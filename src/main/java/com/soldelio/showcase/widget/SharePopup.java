@@ -310,10 +310,18 @@ public class SharePopup extends BasePopupWindow implements View.OnClickListener 
 
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", productSpecModel.getProductId());
+                    if (productModel == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     send(req(true, productModel));
                 } else {
                     BaseDbHelper<ProductModel> productModelDbHelper = new BaseDbHelper<>(ProductModel.class, ((BaseActivity) mContext).getRealm());
                     ProductModel productModel = productModelDbHelper.getRepoEqualByKey("productID", shareObjectId);
+                    if (productModel == null) {
+                        ToastUtil.showShortToast(R.string.share_error);
+                        return;
+                    }
                     send(req(true, productModel));
                 }
                 dismiss();
