@@ -25,7 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +96,27 @@ public class SyncFragmentTest {
         for (int part : new int[]{R.id.sync_customer_view, R.id.sync_library_view}) {
             assertTrue(((ProgressTextView) screen.findViewById(part).findViewById(R.id.view_sync_item_progress_ptv)).getProgress() < 1);
         }
+    }
+
+    /** Closing the dashboard after a failed sync lets go of the sync tab's service connection. */
+    @Test
+    public void closingTheDashboardUnbindsTheSyncService() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        server.stop();
+        ActivityController<DashBoardActivity> dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        dashboard.get().findViewById(R.id.dashboard_tab_sync).performClick();
+        ShadowLooper.idleMainLooper();
+        AtomicReference<SyncServiceDone> done = new AtomicReference<>();
+        Subscription subscription = RxBus.getDefault().toObserverable().ofType(SyncServiceDone.class).subscribe(done::set);
+        dashboard.get().findViewById(R.id.sync_start_btn).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        TestSession.waitFor(() -> done.get() != null);
+        subscription.unsubscribe();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+
+        dashboard.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     private static View syncTabOfAdmin() {
