@@ -1225,6 +1225,7 @@ public class SyncDataService extends Service {
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     e.printStackTrace();
+                                                    willShowToastNetError = true;
                                                     subscriber.onNext(netResult);
                                                 }
 
