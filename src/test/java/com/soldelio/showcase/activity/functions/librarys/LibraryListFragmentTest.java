@@ -87,6 +87,13 @@ public class LibraryListFragmentTest {
         assertArrayEquals(new String[]{"Catalogue 2024"}, titles());
     }
 
+    /** Brochures has a sub-category, but none of its files are anna's. */
+    @Test
+    public void aTopCategoryWhoseSubCategoriesHoldNoneOfTheUsersFilesListsItsOwnFiles() {
+        click(R.id.library_nv_rv, "Brochures");
+        assertArrayEquals(new String[]{"Catalogue 2024"}, titles());
+    }
+
     @Test
     public void aDownloadStoresTheFileMarksItDownloadedAndOpensIt() throws Exception {
         click(R.id.library_cv, "Catalogue 2024");
