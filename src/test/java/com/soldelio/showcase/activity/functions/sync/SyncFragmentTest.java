@@ -13,9 +13,11 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.model.SyncServiceDone;
+import com.soldelio.showcase.model.localsync.OrderPriceUpdateModel;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
+import com.soldelio.showcase.model.response.order.OrderItem;
 import com.soldelio.showcase.model.response.product.ProductModel;
 import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.util.RxBus;
@@ -117,6 +119,35 @@ public class SyncFragmentTest {
 
         dashboard.destroy();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    /** A new product price on the server marks the local order that holds the product at the old price. */
+    @Test
+    public void aChangedPriceMarksTheLocalOrderOfTheProduct() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        JSONObject product = server.rows("products").get(0);
+        Realm realm = Realm.getDefaultInstance();
+        ProductModel stored = realm.where(ProductModel.class).equalTo("productID", product.getIntValue("productID")).findFirst();
+        realm.executeTransaction(r -> {
+            Order order = new Order();
+            order.setOrder_id(9001);
+            order.setUploaded(-1);
+            r.copyToRealmOrUpdate(order);
+            OrderItem item = new OrderItem();
+            item.setOrder_item_id(9001);
+            item.setOrder_id(9001);
+            item.setProduct_id(stored.getProductID());
+            item.setProduct_item_price(stored.getPrice());
+            item.setDiscountRate(stored.getDiscount_percentage());
+            item.setOrder_item_currency_symbol(stored.getCurrencySymbol());
+            r.copyToRealmOrUpdate(item);
+        });
+        product.fluentPut("price", product.getIntValue("price") + 10).fluentPut("_modified", System.currentTimeMillis() + 1000);
+        TestSession.sync();
+
+        assertEquals(1, realm.where(OrderPriceUpdateModel.class).equalTo("orderId", 9001).count());
+        realm.close();
     }
 
     private static View syncTabOfAdmin() {
