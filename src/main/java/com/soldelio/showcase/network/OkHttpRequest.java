@@ -384,7 +384,7 @@ public abstract class OkHttpRequest {
 
     /**
      * Runs synchronously, so on Android it must not be called on the main thread. Returns false
-     * when execute throws IOException or the save fails.
+     * when execute throws IOException, the server answers with an error status or the save fails.
      */
     public boolean downloadImage(final String url, String path) {
         final Request.Builder builder = new Request.Builder();
@@ -393,6 +393,10 @@ public abstract class OkHttpRequest {
         Call call = client.newCall(builder.build());
         try {
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return false;
+            }
             File file = new File(path);
             return saveFile(response, file) != null;
         } catch (IOException e) {
