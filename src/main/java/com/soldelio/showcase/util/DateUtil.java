@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.orhanobut.logger.Logger;
 
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -196,10 +195,10 @@ public class DateUtil {
 
         // If dateStr does not parse with formatPattern it is returned unchanged.
         Date date = stringToDateNULL(dateStr, formatPattern);
-        WeakReference<SimpleDateFormat> refWeakReference = new WeakReference<>(new SimpleDateFormat(pattern, Locale.CHINA));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 
         if (date != null) {
-            return refWeakReference.get().format(date);
+            return simpleDateFormat.format(date);
         }else {
             return dateStr;
         }
