@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -45,10 +46,12 @@ import java.time.Duration;
 import io.realm.Realm;
 import showcase.server.CompanyServer;
 
+import static com.soldelio.showcase.TestSession.TIMEOUT_MS;
 import static com.soldelio.showcase.TestSession.awaitUpdateCheck;
 import static com.soldelio.showcase.TestSession.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +114,32 @@ public class LoginActivityTest {
             LoginResponseContent content = user.where(LoginResponseContent.class).findFirst();
             assertEquals("Soldelio", content.getVendor().getClientId());
             assertNotNull(shared.where(ShortCutAccount.class).equalTo("accountId", "anna").findFirst());
+        }
+    }
+
+    @Test
+    public void aConfigurationFailingAfterTheLoginLeavesTheScreenFree() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        awaitUpdateCheck();
+        fill(login, "anna", "Soldelio", "anna123");
+        login.findViewById(R.id.login_btn).performClick();
+        // The configuration is asked for by a later task of the main looper than the login's reply.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (PreferenceUtil.getInt(PreferenceUtil.PreferenceUserId, 0) != 2 && System.currentTimeMillis() < end) {
+            if (main.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
+        }
+        server.stop();
+        try {
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(login.getString(R.string.net_error), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server = CompanyServer.startForTests();
         }
     }
 
