@@ -172,8 +172,11 @@ public abstract class OkHttpRequest {
                         }
                     }
                 } else if (jsonResponseHandler() != null) {
-                    jsonResponseHandler().error(new Exception(response.body().toString()), response.headers(),
+                    jsonResponseHandler().error(new Exception(response.body().string()), response.headers(),
                             response.code(), response.message());
+                    response.close();
+                } else if (response != null) {
+                    response.close();
                 }
             }
         };
@@ -381,7 +384,7 @@ public abstract class OkHttpRequest {
 
     /**
      * Runs synchronously, so on Android it must not be called on the main thread. Returns false
-     * only when execute throws IOException; a failed save still returns true.
+     * when execute throws IOException, the server answers with an error status or the save fails.
      */
     public boolean downloadImage(final String url, String path) {
         final Request.Builder builder = new Request.Builder();
@@ -390,9 +393,12 @@ public abstract class OkHttpRequest {
         Call call = client.newCall(builder.build());
         try {
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return false;
+            }
             File file = new File(path);
-            saveFile(response, file);
-            return true;
+            return saveFile(response, file) != null;
         } catch (IOException e) {
             e.printStackTrace();
             Logger.e("download image fail: " + url);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.orhanobut.logger.Logger;
 
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -175,11 +174,11 @@ public class DateUtil {
     public static String formatDateToString(Date date, String pattern) {
 
         // Output always uses Locale.CHINA; a null date gives "".
-        WeakReference<SimpleDateFormat> refWeakReference = new WeakReference<>(new SimpleDateFormat(pattern, Locale.CHINA));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 
         if (date != null) {
 
-            return refWeakReference.get().format(date);
+            return simpleDateFormat.format(date);
         }
 
         return "";
@@ -196,10 +195,10 @@ public class DateUtil {
 
         // If dateStr does not parse with formatPattern it is returned unchanged.
         Date date = stringToDateNULL(dateStr, formatPattern);
-        WeakReference<SimpleDateFormat> refWeakReference = new WeakReference<>(new SimpleDateFormat(pattern, Locale.CHINA));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 
         if (date != null) {
-            return refWeakReference.get().format(date);
+            return simpleDateFormat.format(date);
         }else {
             return dateStr;
         }
@@ -228,7 +227,7 @@ public class DateUtil {
         endCld.set(Calendar.SECOND, 0);
         endCld.set(Calendar.MILLISECOND, 0);
 
-        return (endCld.getTime().getTime() - beginCld.getTime().getTime()) / 86400000;
+        return Math.round((endCld.getTime().getTime() - beginCld.getTime().getTime()) / 86400000.0);
 
     }
 

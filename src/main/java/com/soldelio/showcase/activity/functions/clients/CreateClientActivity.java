@@ -13,6 +13,7 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.activity.BaseActivity;
 import com.soldelio.showcase.activity.functions.clients.fragment.ClientDetailFragment;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
+import com.soldelio.showcase.util.ShowCaseHelp;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,16 +59,16 @@ public class CreateClientActivity extends BaseActivity {
       showcaseToolbarRightTv.setText(R.string.edit);
 
       // A customer whose block value is 1 gets no edit button at all.
-      if (customerModel.getBlock() == 1) {
+      if (customerModel.getBlock() == 1 || ShowCaseHelp.isCustomerFromSalesforce()) {
         showcaseToolbarRightTv.setVisibility(View.GONE);
       }
     }
     // The model may be null here. The fragment receives it as is and decides between create and
     // edit.
     clientDetailFragment = ClientDetailFragment.newInstance(customerModel,null);
-    // Allowing state loss avoids an exception if state was already saved, but the add can then be
+    // Allowing state loss avoids an exception if state was already saved, but the replace can then be
     // dropped on restore.
-    getSupportFragmentManager().beginTransaction().add(R.id.client_detail_framelayout,clientDetailFragment).commitAllowingStateLoss();
+    getSupportFragmentManager().beginTransaction().replace(R.id.client_detail_framelayout,clientDetailFragment).commitAllowingStateLoss();
 
     initView();
   }

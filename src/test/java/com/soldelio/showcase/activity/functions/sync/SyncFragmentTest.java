@@ -13,9 +13,11 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.model.SyncServiceDone;
+import com.soldelio.showcase.model.localsync.OrderPriceUpdateModel;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
+import com.soldelio.showcase.model.response.order.OrderItem;
 import com.soldelio.showcase.model.response.product.ProductModel;
 import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.util.RxBus;
@@ -25,7 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +98,56 @@ public class SyncFragmentTest {
         for (int part : new int[]{R.id.sync_customer_view, R.id.sync_library_view}) {
             assertTrue(((ProgressTextView) screen.findViewById(part).findViewById(R.id.view_sync_item_progress_ptv)).getProgress() < 1);
         }
+    }
+
+    /** Closing the dashboard after a failed sync lets go of the sync tab's service connection. */
+    @Test
+    public void closingTheDashboardUnbindsTheSyncService() {
+        TestSession.login("admin", "admin123");
+        TestSession.bindSyncService();
+        server.stop();
+        ActivityController<DashBoardActivity> dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        dashboard.get().findViewById(R.id.dashboard_tab_sync).performClick();
+        ShadowLooper.idleMainLooper();
+        AtomicReference<SyncServiceDone> done = new AtomicReference<>();
+        Subscription subscription = RxBus.getDefault().toObserverable().ofType(SyncServiceDone.class).subscribe(done::set);
+        dashboard.get().findViewById(R.id.sync_start_btn).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        TestSession.waitFor(() -> done.get() != null);
+        subscription.unsubscribe();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+
+        dashboard.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    /** A new product price on the server marks the local order that holds the product at the old price. */
+    @Test
+    public void aChangedPriceMarksTheLocalOrderOfTheProduct() {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        JSONObject product = server.rows("products").get(0);
+        Realm realm = Realm.getDefaultInstance();
+        ProductModel stored = realm.where(ProductModel.class).equalTo("productID", product.getIntValue("productID")).findFirst();
+        realm.executeTransaction(r -> {
+            Order order = new Order();
+            order.setOrder_id(9001);
+            order.setUploaded(-1);
+            r.copyToRealmOrUpdate(order);
+            OrderItem item = new OrderItem();
+            item.setOrder_item_id(9001);
+            item.setOrder_id(9001);
+            item.setProduct_id(stored.getProductID());
+            item.setProduct_item_price(stored.getPrice());
+            item.setDiscountRate(stored.getDiscount_percentage());
+            item.setOrder_item_currency_symbol(stored.getCurrencySymbol());
+            r.copyToRealmOrUpdate(item);
+        });
+        product.fluentPut("price", product.getIntValue("price") + 10).fluentPut("_modified", System.currentTimeMillis() + 1000);
+        TestSession.sync();
+
+        assertEquals(1, realm.where(OrderPriceUpdateModel.class).equalTo("orderId", 9001).count());
+        realm.close();
     }
 
     private static View syncTabOfAdmin() {
