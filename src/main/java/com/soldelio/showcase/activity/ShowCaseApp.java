@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.soldelio.showcase.model.AppConstant;
-import com.soldelio.showcase.model.response.version.VersionListModel;
 import com.soldelio.showcase.model.response.version.VersionModel;
 import com.soldelio.showcase.model.response.version.VersionResponseModel;
 import com.soldelio.showcase.network.OkHttpClient;
@@ -100,11 +99,11 @@ public class ShowCaseApp extends MultiDexApplication {
                         Update update = new Update(json);
 
                         // An update is offered only when both results and the app version list are
-                        // non-empty. The content must be a VersionListModel, or the cast throws.
+                        // non-empty. The content must be a VersionListModel, or the implicit cast throws.
                         if (versionResponseModel != null && versionResponseModel.getResults() != null && versionResponseModel.getResults().size() > 0
-                                && ((VersionListModel) versionResponseModel.getContent()).getAppVersionList() != null && ((VersionListModel) versionResponseModel.getContent()).getAppVersionList().size() > 0) {
+                                && versionResponseModel.getContent().getAppVersionList() != null && versionResponseModel.getContent().getAppVersionList().size() > 0) {
                             // 有新版本
-                            VersionModel versionModel = (VersionModel) ((VersionListModel) versionResponseModel.getContent()).getAppVersionList().get(0);
+                            VersionModel versionModel = versionResponseModel.getContent().getAppVersionList().get(0);
 
                             // The time is when the client parsed the response, not a server value.
                             update.setUpdateTime(System.currentTimeMillis());

@@ -335,7 +335,7 @@ public class BaseDbHelper<T extends RealmModel>{
      */
     public T getRepoEqualByKey(String keyId, int value){
         // Returns a live managed object, or null when nothing matches.
-        return (T)realm.where(typeParameterClass)
+        return realm.where(typeParameterClass)
                 .equalTo(keyId, value)
                 .findFirst();
     }

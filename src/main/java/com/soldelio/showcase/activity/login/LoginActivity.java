@@ -317,7 +317,7 @@ public class LoginActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     LoginResponseModel response = result.getObject();
                     if (!response.getResults().isEmpty()) {
-                        ResponseResultModel resultsBean = (ResponseResultModel) response.getResults().get(0);
+                        ResponseResultModel resultsBean = response.getResults().get(0);
                         if (resultsBean.getStatus() != 200) {
                             dismissProgress();
                             showAlertDialog(

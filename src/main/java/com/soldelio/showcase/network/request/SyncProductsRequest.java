@@ -170,7 +170,7 @@ public class SyncProductsRequest extends OkHttpRequest {
                                             JSONArray parentProductIds = mObject.getJSONArray("productParentList");
                                             RealmList<RealmInt> productParentList = new RealmList<>();
                                             for (int j = 0; j < parentProductIds.size(); j++) {
-                                                productParentList.add(new RealmInt((int) parentProductIds.getIntValue(j)));
+                                                productParentList.add(new RealmInt(parentProductIds.getIntValue(j)));
                                             }
                                             productModel.setProductParentList(productParentList);
                                             productModels.add(productModel);
@@ -216,7 +216,7 @@ public class SyncProductsRequest extends OkHttpRequest {
                                                 JSONArray productIds = secondObj.getJSONArray("productIds");
                                                 RealmList<RealmInt> productIdList = new RealmList<>();
                                                 for (int k = 0; k < productIds.size(); k++) {
-                                                    productIdList.add(new RealmInt((int) productIds.getIntValue(k)));
+                                                    productIdList.add(new RealmInt(productIds.getIntValue(k)));
                                                 }
                                                 tempProductGroupModel.setProductIds(productIdList);
                                                 tempList.add(tempProductGroupModel);

@@ -263,7 +263,7 @@ public class LibraryListFragment extends BaseFragment {
                                                 .build().show();
                                     } else {
                                         FileModel productModel = mDataArray.get(position);
-                                        FileUpdateModel fileUpdateModel = (FileUpdateModel) new BaseDbHelper<>(FileUpdateModel.class, getRealm())
+                                        FileUpdateModel fileUpdateModel = new BaseDbHelper<>(FileUpdateModel.class, getRealm())
                                                 .getRepoEqualByKey("id", productModel.getId());
                                         boolean updateDown = false;
 
@@ -275,7 +275,7 @@ public class LibraryListFragment extends BaseFragment {
                                             // and a download record "<id>_2" already exists for
                                             // it. Otherwise only the metadata changes.
                                             if (!fileUpdateModel.getFileName().equalsIgnoreCase(productModel.getFileName())) {
-                                                DownloadModel di = (DownloadModel) new BaseDbHelper<>(DownloadModel.class, getRealm())
+                                                DownloadModel di = new BaseDbHelper<>(DownloadModel.class, getRealm())
                                                         .getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", productModel.getId(), 2));
 
                                                 //exists on sdcard, need download file.
@@ -777,7 +777,7 @@ public class LibraryListFragment extends BaseFragment {
                     int cnt = 0;
                     for (FileModel fileModel : mDataArray) {
                         //病有可能已经下好了.
-                        DownloadModel downModel = (DownloadModel) new BaseDbHelper<>(DownloadModel.class, getRealm()).getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", fileModel.getId(), 2));
+                        DownloadModel downModel = new BaseDbHelper<>(DownloadModel.class, getRealm()).getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", fileModel.getId(), 2));
                         if (downModel != null)
                             continue;
 
@@ -810,7 +810,7 @@ public class LibraryListFragment extends BaseFragment {
                                         // confirmed number matches what gets queued.
                                         for (FileModel fileModel : mDataArray) {
                                             //病有可能已经下好了.
-                                            DownloadModel downModel = (DownloadModel) new BaseDbHelper<>(DownloadModel.class, getRealm()).getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", fileModel.getId(), 2));
+                                            DownloadModel downModel = new BaseDbHelper<>(DownloadModel.class, getRealm()).getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", fileModel.getId(), 2));
                                             if (downModel != null)
                                                 continue;
 
@@ -1436,7 +1436,7 @@ public class LibraryListFragment extends BaseFragment {
         fileDownLoadRequestList.add(request);
 
         // The log entry is written only if the file still exists in Realm.
-        FileModel productModel = (FileModel) new BaseDbHelper<>(FileModel.class, getRealm()).getRepoEqualByKey("id", favoriteBackUpModel.getObjectId());
+        FileModel productModel = new BaseDbHelper<>(FileModel.class, getRealm()).getRepoEqualByKey("id", favoriteBackUpModel.getObjectId());
 
         if (productModel != null) {
             LibraryLog libraryLog = new LibraryLog(System.currentTimeMillis());

@@ -148,7 +148,7 @@ public class SettingsTest {
     public void logoutReturnsToLoginAndALaterLoginWorks() {
         SettingActivity settings = settings("anna", "anna123");
         LoginActivity login = open(settings, R.id.setting_logout_tv, LoginActivity.class);
-        assertEquals(-1, (int) PreferenceUtil.getInt("userId", 0));
+        assertEquals(-1, PreferenceUtil.getInt("userId", 0));
         assertTrue(settings.isFinishing());
         assertEquals(BackedJobScheduleService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
@@ -160,7 +160,7 @@ public class SettingsTest {
         AtomicReference<Intent> next = new AtomicReference<>();
         assertTrue(waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(login).getNextStartedActivity()) != null));
         assertEquals(DashBoardActivity.class.getName(), next.get().getComponent().getClassName());
-        assertEquals(2, (int) PreferenceUtil.getInt("userId", 0));
+        assertEquals(2, PreferenceUtil.getInt("userId", 0));
     }
 
     @Test

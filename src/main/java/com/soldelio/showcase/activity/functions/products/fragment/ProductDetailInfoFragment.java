@@ -119,7 +119,7 @@ public class ProductDetailInfoFragment extends BaseFragment {
                                     // Position was captured at click time and indexes mDataArray
                                     // as it stands when the button is pressed.
                                     FileModel model = mDataArray.get(position);
-                                    FileUpdateModel update = (FileUpdateModel) new BaseDbHelper<>(FileUpdateModel.class, getRealm()).getRepoEqualByKey("id", model.getId());
+                                    FileUpdateModel update = new BaseDbHelper<>(FileUpdateModel.class, getRealm()).getRepoEqualByKey("id", model.getId());
                                     // Pending fields are copied onto the object shown in the grid,
                                     // and isNew is cleared so the next tap opens the popup.
                                     if(update != null && update.getId() > 0){
@@ -163,7 +163,7 @@ public class ProductDetailInfoFragment extends BaseFragment {
                                 // flag is cleared and the row removed, so the prompt does not come
                                 // back.
                                 FileModel model = mDataArray.get(position);
-                                FileUpdateModel update = (FileUpdateModel) new BaseDbHelper<>(FileUpdateModel.class, getRealm()).getRepoEqualByKey("id", model.getId());
+                                FileUpdateModel update = new BaseDbHelper<>(FileUpdateModel.class, getRealm()).getRepoEqualByKey("id", model.getId());
                                 model.setIsNew(0);
                                 new BaseDbHelper<FileModel>(FileModel.class, getRealm()).insertRepo(model);
                                 if (update != null) {
