@@ -210,8 +210,8 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.setting_language_cil:
                 Intent intent = new Intent(this, ItemSelectActivity.class);
-                intent.putExtra("Intent_ItemSelectActivity_Type", 2);
-                startActivityForResult(intent, 2);
+                intent.putExtra("Intent_ItemSelectActivity_Type", ItemSelectActivity.Request_ItemSelectActivity_Language);
+                startActivityForResult(intent, ItemSelectActivity.Request_ItemSelectActivity_Language);
                 break;
             default:
                 break;
