@@ -28,8 +28,8 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     /** Rows slide in from below the first time they show. */
     public static final int SLIDEIN_BOTTOM = 3;
-    /** The animation that openLoadAnimation(2) asks for: rows grow in from half their size. */
-    private static final int SCALEIN = 2;
+    /** Rows grow in from half their size the first time they show. */
+    public static final int SCALEIN = 2;
     private static final int HEADER_VIEW = 0x111;
 
     protected Context mContext;

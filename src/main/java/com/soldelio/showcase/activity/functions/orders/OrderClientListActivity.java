@@ -104,7 +104,7 @@ public class OrderClientListActivity extends BaseActivity {
 		mAdapter = new ClientAdapter(mDataArray,getRealm(),this);
 		orderCustomerCv.setLayoutManager(new LinearLayoutManager(this));
 		orderCustomerCv.setAdapter(mAdapter);
-		mAdapter.openLoadAnimation(3);
+		mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
 		orderCustomerCv.addOnItemTouchListener(new OnItemChildClickListener() {
 			@Override

@@ -198,7 +198,7 @@ public class ProductListFragment extends BaseFragment {
         productCv.setAdapter(mGridAdapter);
         productCv.addItemDecoration(gridSpace);
 
-        ((ProductAdapter) productCv.getAdapter()).openLoadAnimation(3);
+        ((ProductAdapter) productCv.getAdapter()).openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         productCv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -721,10 +721,10 @@ public class ProductListFragment extends BaseFragment {
                     if (mLineAdapter == null) {
                         if (isTablet()) {
                             mLineAdapter = new ProductPadAdapter(R.layout.adapter_item_product_line_layout, mDataArray, true, getActivity());
-                            mLineAdapter.openLoadAnimation(3);
+                            mLineAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
                         } else {
                             mLineAdapter = new ProductAdapter(R.layout.adapter_item_product_line_layout, mDataArray, false, getActivity());
-                            mLineAdapter.openLoadAnimation(2);
+                            mLineAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                         }
                     }
                     if (isTablet()) {

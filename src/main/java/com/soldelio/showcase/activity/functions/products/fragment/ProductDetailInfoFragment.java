@@ -192,7 +192,7 @@ public class ProductDetailInfoFragment extends BaseFragment {
         // both together.
         SpacesItemDecoration decoration = new SpacesItemDecoration(2, DeviceUtil.dp2px(6), true);
         productRelateRv.addItemDecoration(decoration);
-        ((LibraryAdapter) productRelateRv.getAdapter()).openLoadAnimation(3);
+        ((LibraryAdapter) productRelateRv.getAdapter()).openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
     }
 
     @Override

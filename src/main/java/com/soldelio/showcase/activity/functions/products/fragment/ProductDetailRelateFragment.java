@@ -69,7 +69,7 @@ public class ProductDetailRelateFragment extends BaseFragment {
         productRelateRv.setAdapter(mGridAdapter);
         SpacesItemDecoration decoration = new SpacesItemDecoration(2, DeviceUtil.dp2px(6), true);
         productRelateRv.addItemDecoration(decoration);
-        ((ProductAdapter) productRelateRv.getAdapter()).openLoadAnimation(3);
+        ((ProductAdapter) productRelateRv.getAdapter()).openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
         // Taps on the whole cell open the product's detail screen. Taps on a child view are
         // handled by the second listener below.
