@@ -213,7 +213,7 @@ public class BackupDataRequest extends OkHttpRequest {
             @Override
             public void parse(String result) {
                 if (iFeedBack != null) {
-                    NetResult<Object> netResult = new NetResult<>(200);
+                    NetResult<Object> netResult = new NetResult<>(NetResult.SUCCESS_CODE);
                     runOnUiThread(iFeedBack, netResult);
                 }
             }
@@ -221,7 +221,7 @@ public class BackupDataRequest extends OkHttpRequest {
             @Override
             public void error(Exception e, Headers headers, int code, String message) {
                 if (iFeedBack != null) {
-                    NetResult<Object> netResult = new NetResult<>(-1);
+                    NetResult<Object> netResult = new NetResult<>(NetResult.ERROR_CODE);
                     runOnUiThread(iFeedBack, netResult);
                 }
             }

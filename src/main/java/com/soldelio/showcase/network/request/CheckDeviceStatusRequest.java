@@ -78,14 +78,14 @@ public class CheckDeviceStatusRequest extends OkHttpRequest {
 
             @Override
             public void complete(DeviceStatusResponseModel deviceStatusResponseModel) {
-                NetResult<DeviceStatusResponseModel> netResult = new NetResult<>(200);
+                NetResult<DeviceStatusResponseModel> netResult = new NetResult<>(NetResult.SUCCESS_CODE);
                 netResult.setObject(deviceStatusResponseModel);
                 runOnUiThread(iFeedBack, netResult);
             }
 
             @Override
             public void error(Exception e, Headers headers, int code, String message) {
-                NetResult<DeviceStatusResponseModel> netResult = new NetResult<>(-1);
+                NetResult<DeviceStatusResponseModel> netResult = new NetResult<>(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
         };

@@ -107,7 +107,7 @@ public class FileDownLoadRequest extends OkHttpRequest {
             @Override
             public void error(Exception e, Headers headers, int statusCode, String responseString) {
                 e.printStackTrace();
-                NetResult result = new NetResult(-1);
+                NetResult result = new NetResult(NetResult.ERROR_CODE);
                 // A null feedback drops the result on both paths.
                 if (!asyncResult){
                     if (feedBack != null) {
@@ -124,7 +124,7 @@ public class FileDownLoadRequest extends OkHttpRequest {
 
             @Override
             public void parse(Response response) {
-                NetResult result = new NetResult(200);
+                NetResult result = new NetResult(NetResult.SUCCESS_CODE);
                 try {
                     if (response.isSuccessful()) {
                         // Any existing file at this path is deleted before saving, so an older
@@ -133,7 +133,7 @@ public class FileDownLoadRequest extends OkHttpRequest {
                             FileUtil.removeFile(file);
                         }
                         if (saveFile(response, file) == null) {
-                            result = new NetResult(-1);
+                            result = new NetResult(NetResult.ERROR_CODE);
                         }
 
                     }else {

@@ -88,7 +88,7 @@ public class GetRunTimeConfigRequest extends OkHttpRequest{
             public void error (Exception e, Headers headers, int statusCode, String
                     responseString) {
                 // Every failure is reported as -1, with no detail from the response.
-                NetResult result = new NetResult(-1);
+                NetResult result = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 
@@ -101,7 +101,7 @@ public class GetRunTimeConfigRequest extends OkHttpRequest{
             public void parse (String responseString) {
                 // Parsing runs on the io scheduler, and the result is observed on the main thread.
                 Observable.fromCallable(() -> {
-                    NetResult result = new NetResult(200);
+                    NetResult result = new NetResult(NetResult.SUCCESS_CODE);
                     RunTimeConfigContentResponse responseModel = new RunTimeConfigContentResponse();
                     try {
                         JSONObject resultsObject = new JSONObject(responseString);
@@ -124,7 +124,7 @@ public class GetRunTimeConfigRequest extends OkHttpRequest{
 
                     }catch (Exception e){
                         e.printStackTrace();
-                        return new NetResult(-1);
+                        return new NetResult(NetResult.ERROR_CODE);
                     }
                     result.setObject(responseModel);
                     return result;

@@ -89,7 +89,7 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
             public void error (Exception e, Headers headers, int statusCode, String
                     responseString) {
                 // Any failure reaches the feedback as -1.
-                NetResult result = new NetResult(-1);
+                NetResult result = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 
@@ -102,7 +102,7 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
             public void parse (String responseString) {
                 // The JSON work runs on the io scheduler, and delivery happens on the main thread.
                 Observable.fromCallable(() -> {
-                    NetResult result = new NetResult(200);
+                    NetResult result = new NetResult(NetResult.SUCCESS_CODE);
                     RunTimeConfigContentResponse responseModel = new RunTimeConfigContentResponse();
                     try {
                         JSONObject resultsObject = new JSONObject(responseString);
@@ -124,7 +124,7 @@ public class LoadConfigurationDataRequest extends OkHttpRequest {
 
                     }catch (Exception e){
                         e.printStackTrace();
-                        return new NetResult(-1);
+                        return new NetResult(NetResult.ERROR_CODE);
                     }
                     result.setObject(responseModel);
                     return result;

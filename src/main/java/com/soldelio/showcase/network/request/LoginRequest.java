@@ -76,7 +76,7 @@ public class LoginRequest extends OkHttpRequest {
         return new CompleteObjectBlock<LoginResponseModel>() {
             @Override
             public void complete (LoginResponseModel model) {
-                NetResult result = new NetResult(200);
+                NetResult result = new NetResult(NetResult.SUCCESS_CODE);
                 result.setObject(model);
                 runOnUiThread(iFeedBack, result);
             }
@@ -84,7 +84,7 @@ public class LoginRequest extends OkHttpRequest {
             @Override
             public void error (Exception e, Headers headers, int statusCode, String
                     responseString) {
-                NetResult result = new NetResult(-1);
+                NetResult result = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 

@@ -77,7 +77,7 @@ public class ResetDeviceRequest extends OkHttpRequest{
         return new CompleteObjectBlock<DeviceStatusResponseModel>() {
             @Override
             public void complete (DeviceStatusResponseModel model) {
-                NetResult result = new NetResult(200);
+                NetResult result = new NetResult(NetResult.SUCCESS_CODE);
                 result.setObject(model);
                 runOnUiThread(iFeedBack, result);
             }
@@ -85,7 +85,7 @@ public class ResetDeviceRequest extends OkHttpRequest{
             @Override
             public void error (Exception e, Headers headers, int statusCode, String
                     responseString) {
-                NetResult result = new NetResult(-1);
+                NetResult result = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 

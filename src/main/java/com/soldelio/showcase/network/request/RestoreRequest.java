@@ -92,7 +92,7 @@ public class RestoreRequest extends OkHttpRequest {
 
             @Override
             public void complete(RestoreResponse restoreResponse) {
-                NetResult<RestoreResponse> result = new NetResult<>(200);
+                NetResult<RestoreResponse> result = new NetResult<>(NetResult.SUCCESS_CODE);
                 result.setObject(restoreResponse);
 
                 // Realm instances are confined to the thread that opened them, so the writes are
@@ -236,7 +236,7 @@ public class RestoreRequest extends OkHttpRequest {
             @Override
             public void error(Exception e, Headers responseHeaders, int httpCode, String httpMsg) {
                 // On failure the callback gets -1 with no object, and the Realm is not touched.
-                NetResult<RestoreResponse> result = new NetResult<>(-1);
+                NetResult<RestoreResponse> result = new NetResult<>(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
         };

@@ -75,14 +75,14 @@ public class SubmitCustomerRequest extends OkHttpRequest {
                 // exception becomes a -1 result through onErrorReturn, so subscribe never sees an
                 // error.
                 Observable.fromCallable(() -> {
-                    NetResult<SyncClientResponseModel> result = new NetResult<>(200);
+                    NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.SUCCESS_CODE);
 
                     SyncClientResponseModel syncClientResponseModel = JSON.parseObject(json, SyncClientResponseModel.class);
                     result.setObject(syncClientResponseModel);
                     return result;
                 }).onErrorReturn(throwable -> {
                     ThrowableExtension.printStackTrace(throwable);
-                    NetResult<SyncClientResponseModel> result = new NetResult<>(-1);
+                    NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.ERROR_CODE);
                     return result;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object -> {
                     runOnUiThread(iFeedBack, object);
@@ -91,7 +91,7 @@ public class SubmitCustomerRequest extends OkHttpRequest {
 
             @Override
             public void error(Exception e, Headers responseHeaders, int statusCode, String msg) {
-                NetResult<SyncClientResponseModel> result = new NetResult<>(-1);
+                NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 

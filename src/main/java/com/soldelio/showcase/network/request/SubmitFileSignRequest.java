@@ -70,14 +70,14 @@ public class SubmitFileSignRequest extends OkHttpRequest {
                 // Parsing runs on the io scheduler and the result is delivered on the main thread.
                 // Any parse exception is turned into a -1 result instead of an error signal.
                 Observable.fromCallable(() -> {
-                    NetResult<SyncClientResponseModel> result = new NetResult<>(200);
+                    NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.SUCCESS_CODE);
 
                     SyncClientResponseModel syncClientResponseModel = JSON.parseObject(json, SyncClientResponseModel.class);
                     result.setObject(syncClientResponseModel);
                     return result;
                 }).onErrorReturn(throwable -> {
                     ThrowableExtension.printStackTrace(throwable);
-                    NetResult<SyncClientResponseModel> result = new NetResult<>(-1);
+                    NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.ERROR_CODE);
                     return result;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object -> {
                     runOnUiThread(iFeedBack, object);
@@ -86,7 +86,7 @@ public class SubmitFileSignRequest extends OkHttpRequest {
 
             @Override
             public void error(Exception e, Headers responseHeaders, int resultCode, String errorMsg) {
-                NetResult<SyncClientResponseModel> result = new NetResult<>(-1);
+                NetResult<SyncClientResponseModel> result = new NetResult<>(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
 

@@ -76,7 +76,7 @@ public class SubmitOrderRequest extends OkHttpRequest {
             public void complete(SubmitOrderResponseModel submitOrderResponseModel) {
                 // A successful reply reaches a callback only when one was given at construction.
                 if (iFeedBack != null) {
-                    NetResult<SubmitOrderResponseModel> result = new NetResult<>(200);
+                    NetResult<SubmitOrderResponseModel> result = new NetResult<>(NetResult.SUCCESS_CODE);
                     result.setObject(submitOrderResponseModel);
                     runOnUiThread(iFeedBack, result);
                 }
@@ -90,7 +90,7 @@ public class SubmitOrderRequest extends OkHttpRequest {
             @Override
             public void error(Exception e, Headers responseHeaders, int httpCode, String httpMsg) {
                 // On failure the callback gets -1 with no object.
-                NetResult<SubmitOrderResponseModel> result = new NetResult<>(-1);
+                NetResult<SubmitOrderResponseModel> result = new NetResult<>(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, result);
             }
         };

@@ -132,7 +132,7 @@ public class SyncCustomersRequest extends OkHttpRequest {
                 new SyncDataFinishedRequest(TableType.CUSTOMER).doRequest();
                 Observable.fromCallable(() -> {
                     Logger.e("start parse customer json from network");
-                    NetResult netResult = new NetResult(200);
+                    NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
 
                     SyncCustomerResponseModel syncResponseModel = new SyncCustomerResponseModel();
 
@@ -203,7 +203,7 @@ public class SyncCustomersRequest extends OkHttpRequest {
 
                         System.gc();
                     } catch (Exception e) {
-                        netResult = new NetResult(-1);
+                        netResult = new NetResult(NetResult.ERROR_CODE);
                         runOnUiThread(iFeedBack, netResult);
                         e.printStackTrace();
                         throw e;
@@ -244,7 +244,7 @@ public class SyncCustomersRequest extends OkHttpRequest {
             public void error(Exception ex, Headers headers, int errorCode, String content) {
                 // Transport or HTTP failure. The stored sync time is not touched, so the next call
                 // keeps the same full or incremental mode.
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 

@@ -132,7 +132,7 @@ public class SyncFilesRequest extends OkHttpRequest {
                 new SyncDataFinishedRequest(TableType.FILE).doRequest();
                 final boolean[] parseFailed = {false};
                 Observable.fromCallable(() -> {
-                    NetResult netResult = new NetResult(200);
+                    NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
 
                     SyncFileResponseModel model = new SyncFileResponseModel();
 
@@ -192,7 +192,7 @@ public class SyncFilesRequest extends OkHttpRequest {
 
                         model.setContent(list);
                     } catch (Exception e) {
-                        netResult = new NetResult(-1);
+                        netResult = new NetResult(NetResult.ERROR_CODE);
                         parseFailed[0] = true;
                         runOnUiThread(iFeedBack, netResult);
                         e.printStackTrace();
@@ -225,7 +225,7 @@ public class SyncFilesRequest extends OkHttpRequest {
 
             @Override
             public void error(Exception ex, Headers headers, int errorCode, String content) {
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 

@@ -93,14 +93,14 @@ public class SyncOrdersByCustomerIdRequest extends OkHttpRequest {
             @Override
             public void parse(String result) {
                 Observable.fromCallable(() -> {
-                    NetResult netResult = new NetResult(200);
+                    NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
                     // fastjson returns null for an empty body. That case is reported as -1 instead
                     // of a 200 result with no object.
                     SyncOrderResponseModel syncOrderResponseModel = JSON.parseObject(result, SyncOrderResponseModel.class);
                     if (syncOrderResponseModel != null) {
                         netResult.setObject(syncOrderResponseModel);
                     } else {
-                        netResult = new NetResult(-1);
+                        netResult = new NetResult(NetResult.ERROR_CODE);
                     }
 
                     return netResult;
@@ -109,14 +109,14 @@ public class SyncOrdersByCustomerIdRequest extends OkHttpRequest {
                         .subscribe(netResult -> {
                             runOnUiThread(iFeedBack, netResult);
                         }, throwable -> {
-                            runOnUiThread(iFeedBack, new NetResult(-1));
+                            runOnUiThread(iFeedBack, new NetResult(NetResult.ERROR_CODE));
                         });
             }
 
             @Override
             public void error(Exception ex, Headers headers, int errorCode, String content) {
                 // Any transport or HTTP failure yields -1 with no object attached.
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 

@@ -78,27 +78,27 @@ public class SyncOrdersRequest extends OkHttpRequest {
             public void parse(String response) {
                 // Parsing runs on the io scheduler so large histories do not block the UI.
                 Observable.fromCallable(() -> {
-                    NetResult netResult = new NetResult(200);
+                    NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
                     SyncOrderResponseModel syncOrderResponseModel = JSON.parseObject(response, SyncOrderResponseModel.class);
                     // A body that parses to null is reported as -1 with no object, the same code a
                     // transport failure gets.
                     if (syncOrderResponseModel != null) {
                         netResult.setObject(syncOrderResponseModel);
                     } else {
-                        netResult = new NetResult(-1);
+                        netResult = new NetResult(NetResult.ERROR_CODE);
                     }
                     return netResult;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(netResult -> runOnUiThread(iFeedBack, netResult),
-                                throwable -> runOnUiThread(iFeedBack, new NetResult(-1)));
+                                throwable -> runOnUiThread(iFeedBack, new NetResult(NetResult.ERROR_CODE)));
             }
 
             @Override
             public void error(Exception e, Headers headers, int httpStatusCode, String response) {
                 // Every HTTP or network failure becomes a bare -1. The exception, status and body
                 // are not passed on.
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 

@@ -129,7 +129,7 @@ public class SyncProductsRequest extends OkHttpRequest {
                 final boolean[] parseFailed = {false};
                 Observable.fromCallable(() -> {
                     Logger.e("start parse product json from network");
-                    NetResult netResult = new NetResult(200);
+                    NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
                     SyncProductResponseModel syncProductResponseModel = new SyncProductResponseModel();
                     try {
                         // Streaming reader so the whole body is never held as one string. The top
@@ -245,7 +245,7 @@ public class SyncProductsRequest extends OkHttpRequest {
                     } catch (Exception e) {
                         // A parse failure switches the result to -1. Whatever was filled in before
                         // the failure is still attached below.
-                        netResult = new NetResult(-1);
+                        netResult = new NetResult(NetResult.ERROR_CODE);
                         parseFailed[0] = true;
                         try {
                             inputStream.close();
@@ -287,7 +287,7 @@ public class SyncProductsRequest extends OkHttpRequest {
             public void error(Exception e, Headers headers, int httpStatusCode, String response) {
                 // Transport failures leave the stored sync time untouched, so the next attempt
                 // asks for the same range.
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 

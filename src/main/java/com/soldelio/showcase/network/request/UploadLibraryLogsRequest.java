@@ -72,14 +72,14 @@ public class UploadLibraryLogsRequest extends OkHttpRequest {
             public void parse(String response) {
                 // The response body is never read. Any response that reaches parse is reported as
                 // 200.
-                NetResult netResult = new NetResult(200);
+                NetResult netResult = new NetResult(NetResult.SUCCESS_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 
             @Override
             public void error(Exception e, Headers headers, int httpStatusCode, String response) {
                 // Failures report -1 with no detail about the exception or status.
-                NetResult netResult = new NetResult(-1);
+                NetResult netResult = new NetResult(NetResult.ERROR_CODE);
                 runOnUiThread(iFeedBack, netResult);
             }
 
