@@ -123,8 +123,8 @@ public class ProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHolde
             coverLayout.height = (int) ((width - DeviceUtil.dp2px(18) - DeviceUtil.dp2px(20)) * 260.0 / 2.0 / 337.0);
             // The product is reloaded from Realm by productID to read its published images. It has
             // to exist there, because the result is used directly.
-            ProductModel substituteUtil = new BaseDbHelper<ProductModel>(ProductModel.class, ((BaseActivity) context).getRealm()).getRepoEqualByKey("productID", productModel.getProductID());
-            List<ShowCaseImageModel> pictures = substituteUtil.getPublishImages();
+            ProductModel storedProduct = new BaseDbHelper<ProductModel>(ProductModel.class, ((BaseActivity) context).getRealm()).getRepoEqualByKey("productID", productModel.getProductID());
+            List<ShowCaseImageModel> pictures = storedProduct.getPublishImages();
             String netPath =  ShowCaseHelp.getDefaultImage(pictures, true);
             String localPath = ShowCaseHelp.getLocalImagePath(pictures, true);
             String serverPath = AppConstant.serverFilePathWithFileName(netPath, FileType.F_ProductImage);
