@@ -262,9 +262,9 @@ public class LibraryListFragment extends BaseFragment {
                                                 })
                                                 .build().show();
                                     } else {
-                                        FileModel productModel = mDataArray.get(position);
+                                        FileModel fileModel = mDataArray.get(position);
                                         FileUpdateModel fileUpdateModel = new BaseDbHelper<>(FileUpdateModel.class, getRealm())
-                                                .getRepoEqualByKey("id", productModel.getId());
+                                                .getRepoEqualByKey("id", fileModel.getId());
                                         boolean updateDown = false;
 
                                         // Copies the pending update's fields over the listed file.
@@ -274,33 +274,33 @@ public class LibraryListFragment extends BaseFragment {
                                             // The file is fetched again only when its name changed
                                             // and a download record "<id>_2" already exists for
                                             // it. Otherwise only the metadata changes.
-                                            if (!fileUpdateModel.getFileName().equalsIgnoreCase(productModel.getFileName())) {
+                                            if (!fileUpdateModel.getFileName().equalsIgnoreCase(fileModel.getFileName())) {
                                                 DownloadModel di = new BaseDbHelper<>(DownloadModel.class, getRealm())
-                                                        .getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", productModel.getId(), 2));
+                                                        .getRepoEqualByKey("id", String.format(ShowCaseHelp.getLocal(), "%d_%d", fileModel.getId(), 2));
 
                                                 //exists on sdcard, need download file.
                                                 if (di != null)
                                                     updateDown = true;
                                             }
 
-                                            productModel.setIsNew(0);
-                                            productModel.setDescription(fileUpdateModel.getDescription());
-                                            productModel.setCategory(fileUpdateModel.getCategory());
-                                            productModel.setClientId(fileUpdateModel.getClientId());
-                                            productModel.setCoverImage(fileUpdateModel.getCoverImage());
-                                            productModel.setDate(fileUpdateModel.getDate());
-                                            productModel.setFileName(fileUpdateModel.getFileName());
-                                            productModel.setInfo(fileUpdateModel.getInfo());
-                                            productModel.setOrdering(fileUpdateModel.getOrdering());
-                                            productModel.setPublish(fileUpdateModel.getPublish());
-                                            productModel.setTitle(fileUpdateModel.getTitle());
-                                            productModel.setType(fileUpdateModel.getType());
+                                            fileModel.setIsNew(0);
+                                            fileModel.setDescription(fileUpdateModel.getDescription());
+                                            fileModel.setCategory(fileUpdateModel.getCategory());
+                                            fileModel.setClientId(fileUpdateModel.getClientId());
+                                            fileModel.setCoverImage(fileUpdateModel.getCoverImage());
+                                            fileModel.setDate(fileUpdateModel.getDate());
+                                            fileModel.setFileName(fileUpdateModel.getFileName());
+                                            fileModel.setInfo(fileUpdateModel.getInfo());
+                                            fileModel.setOrdering(fileUpdateModel.getOrdering());
+                                            fileModel.setPublish(fileUpdateModel.getPublish());
+                                            fileModel.setTitle(fileUpdateModel.getTitle());
+                                            fileModel.setType(fileUpdateModel.getType());
                                         }
 
                                         // The merged file is written back first, and then the
                                         // pending update row for the same id is removed.
-                                        new BaseDbHelper<>(FileModel.class, getRealm()).insertRepo(productModel);
-                                        new BaseDbHelper<>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", productModel.getId());
+                                        new BaseDbHelper<>(FileModel.class, getRealm()).insertRepo(fileModel);
+                                        new BaseDbHelper<>(FileUpdateModel.class, getRealm()).removeRepoEqualByKey("id", fileModel.getId());
                                         dialog.dismiss();
 
                                         mAdapter.notifyDataSetChanged();
@@ -309,17 +309,17 @@ public class LibraryListFragment extends BaseFragment {
                                         // downLoadList before the request starts, so its row shows
                                         // progress and taps on it are ignored.
                                         if (updateDown) {
-                                            String localPath = FileUtil.getSavePath().getAbsolutePath() + "/cache/" + productModel.getFileName();
+                                            String localPath = FileUtil.getSavePath().getAbsolutePath() + "/cache/" + fileModel.getFileName();
                                             DownloadModel model = new DownloadModel();
-                                            model.setObjectId(productModel.getId());
+                                            model.setObjectId(fileModel.getId());
                                             model.setType(2);
                                             model.setLocalPath(localPath);
                                             // Download ids take the form "<objectId>_<type>", and
                                             // library files use type 2. For example, file 42
                                             // becomes "42_2".
                                             model.setId(String.format(ShowCaseHelp.getLocal(), "%d_%d", model.getObjectId(), model.getType()));
-                                            model.setFileName(productModel.getFileName());
-                                            model.setFileType(productModel.getType());
+                                            model.setFileName(fileModel.getFileName());
+                                            model.setFileType(fileModel.getType());
                                             downLoadList.add(model);
                                             downloadFile(model);
                                         }
@@ -327,8 +327,8 @@ public class LibraryListFragment extends BaseFragment {
                                         // Records the update in the library log with the current
                                         // time.
                                         LibraryLog libraryLog = new LibraryLog(System.currentTimeMillis());
-                                        libraryLog.setLibraryId(productModel.getId());
-                                        libraryLog.setFileName(productModel.getTitle());
+                                        libraryLog.setLibraryId(fileModel.getId());
+                                        libraryLog.setFileName(fileModel.getTitle());
                                         libraryLog.setLogType("UPDATE");
                                         new BaseDbHelper<>(LibraryLog.class, getRealm()).insertRepo(libraryLog);
                                     }
@@ -1082,8 +1082,8 @@ public class LibraryListFragment extends BaseFragment {
                     List<FileModel> fileModels = new ArrayList<>();
                     getAllCatagaryProduct(fileModels, selectCategoryModel, getRealm(), myFilesIds());
 
-                    for (FileModel productModel : fileModels) {
-                        categoryIds.add(productModel.getId());
+                    for (FileModel fileModel : fileModels) {
+                        categoryIds.add(fileModel.getId());
                     }
 
                     if (categoryIds.size() > 0) {
@@ -1249,8 +1249,8 @@ public class LibraryListFragment extends BaseFragment {
     /**
      * Delegates the validity check to LibraryUtil on every call.
      */
-    private boolean validDateFile(FileModel productModel) {
-        return new LibraryUtil().validDateFile(productModel);
+    private boolean validDateFile(FileModel fileModel) {
+        return new LibraryUtil().validDateFile(fileModel);
     }
 
     @Override
@@ -1391,27 +1391,27 @@ public class LibraryListFragment extends BaseFragment {
     /**
      * Downloads one queued file into its local path and logs the start as "DOWN".
      */
-    private void downloadFile(DownloadModel favoriteBackUpModel) {
-        File file = new File(favoriteBackUpModel.getLocalPath());
-        FileDownLoadRequest request = new FileDownLoadRequest(AppConstant.serverFilePathWithFileName(favoriteBackUpModel.getFileName(), favoriteBackUpModel.getFileTypeProxy()), file, new IFeedBack() {
+    private void downloadFile(DownloadModel downloadModel) {
+        File file = new File(downloadModel.getLocalPath());
+        FileDownLoadRequest request = new FileDownLoadRequest(AppConstant.serverFilePathWithFileName(downloadModel.getFileName(), downloadModel.getFileTypeProxy()), file, new IFeedBack() {
             @Override
             public void feedBack(NetResult result) {
                 // On success, progress 100 is saved, which is what the downloaded filters look
                 // for. Success and failure both remove the entry from the queue.
                 if (result.isSuccess()) {
-                    favoriteBackUpModel.setProgress(100);
+                    downloadModel.setProgress(100);
 
                     getRealm().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.copyToRealmOrUpdate(favoriteBackUpModel);
+                            realm.copyToRealmOrUpdate(downloadModel);
                         }
                     });
                     mAdapter.notifyDataSetChanged();
-                    downLoadList.remove(favoriteBackUpModel);
+                    downLoadList.remove(downloadModel);
                 } else {
                     mAdapter.notifyDataSetChanged();
-                    downLoadList.remove(favoriteBackUpModel);
+                    downLoadList.remove(downloadModel);
 
                     ToastUtil.showLongToast(R.string.toast_download_error);
                 }
@@ -1421,7 +1421,7 @@ public class LibraryListFragment extends BaseFragment {
                 // Percent of bytes received; for example, 512 of 2048 bytes gives 25.
                 int progress = (int) ((bytesRead * 1.0f / contentLength) * 100);
 
-                favoriteBackUpModel.setProgress(progress);
+                downloadModel.setProgress(progress);
                 // Progress can arrive off the main thread, so the adapter is refreshed on the UI
                 // thread.
                 Activity activity = getActivity();
@@ -1436,12 +1436,12 @@ public class LibraryListFragment extends BaseFragment {
         fileDownLoadRequestList.add(request);
 
         // The log entry is written only if the file still exists in Realm.
-        FileModel productModel = new BaseDbHelper<>(FileModel.class, getRealm()).getRepoEqualByKey("id", favoriteBackUpModel.getObjectId());
+        FileModel fileModel = new BaseDbHelper<>(FileModel.class, getRealm()).getRepoEqualByKey("id", downloadModel.getObjectId());
 
-        if (productModel != null) {
+        if (fileModel != null) {
             LibraryLog libraryLog = new LibraryLog(System.currentTimeMillis());
-            libraryLog.setLibraryId(productModel.getId());
-            libraryLog.setFileName(productModel.getTitle());
+            libraryLog.setLibraryId(fileModel.getId());
+            libraryLog.setFileName(fileModel.getTitle());
             libraryLog.setLogType("DOWN");
             new BaseDbHelper<>(LibraryLog.class, getRealm()).insertRepo(libraryLog);
         }

@@ -155,11 +155,11 @@ public class ProductCompareActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private View libraryDetailView(ProductModel libModel){
+    private View libraryDetailView(ProductModel productModel){
         OrderProductView orderProductView = new OrderProductView(this);
         // Any cart change made in the popup redraws the whole compare list, so the cart icons stay
         // current.
-        orderProductView.setProductModel(libModel, (OrderProductView.OnShopCartChangedListener) changed -> mAdapter.notifyDataSetChanged());
+        orderProductView.setProductModel(productModel, (OrderProductView.OnShopCartChangedListener) changed -> mAdapter.notifyDataSetChanged());
         return orderProductView;
     }
 

@@ -194,14 +194,14 @@ public class LibraryDetailView extends LinearLayout {
                             ToastUtil.showLongToast(R.string.toast_download_error);
                             return;
                         }
-                        final DownloadModel favoriteBackUpModel = new DownloadModel();
-                        favoriteBackUpModel.setObjectId(model.getId());
-                        favoriteBackUpModel.setType(2);
-                        favoriteBackUpModel.setLocalPath(savePath);
-                        favoriteBackUpModel.setId(String.format(ShowCaseHelp.getLocal(),"%d_%d",favoriteBackUpModel.getObjectId(), favoriteBackUpModel.getType()));
+                        final DownloadModel downloadModel = new DownloadModel();
+                        downloadModel.setObjectId(model.getId());
+                        downloadModel.setType(2);
+                        downloadModel.setLocalPath(savePath);
+                        downloadModel.setId(String.format(ShowCaseHelp.getLocal(),"%d_%d",downloadModel.getObjectId(), downloadModel.getType()));
                         // The download is kept in the shared list while it runs. It is removed on
                         // both success and failure.
-                        downLoadList.add(favoriteBackUpModel);
+                        downLoadList.add(downloadModel);
                         if(maryPopup!=null){
                             maryPopup.close(true);
                         }
@@ -211,15 +211,15 @@ public class LibraryDetailView extends LinearLayout {
                                         // The record is saved only on success, so a failed
                                         // download leaves no record and the button keeps offering
                                         // download.
-                                        favoriteBackUpModel.setProgress(100);
+                                        downloadModel.setProgress(100);
                                         realm.executeTransaction(mRealm -> {
-                                            mRealm.copyToRealmOrUpdate(favoriteBackUpModel);
+                                            mRealm.copyToRealmOrUpdate(downloadModel);
                                         });
                                         adapter.notifyDataSetChanged();
-                                        downLoadList.remove(favoriteBackUpModel);
+                                        downLoadList.remove(downloadModel);
                                     } else {
                                         adapter.notifyDataSetChanged();
-                                        downLoadList.remove(favoriteBackUpModel);
+                                        downLoadList.remove(downloadModel);
                                         ToastUtil.showLongToast(R.string.toast_download_error);
                                     }
                                 },
@@ -227,7 +227,7 @@ public class LibraryDetailView extends LinearLayout {
                                     if (!done) {
                                         // Float math avoids integer division giving 0. For
                                         // example, 512 of 2048 bytes gives 25.
-                                        favoriteBackUpModel.setProgress((int) (((1.0f * bytesRead) / contentLength) * 100));
+                                        downloadModel.setProgress((int) (((1.0f * bytesRead) / contentLength) * 100));
                                         // Posted so notifyDataSetChanged runs on this view's UI
                                         // thread.
                                         LibraryDetailView.this.post(() -> adapter.notifyDataSetChanged());
