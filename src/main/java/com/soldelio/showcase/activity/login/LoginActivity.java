@@ -302,15 +302,16 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onValidationSucceeded() {
         super.onValidationSucceeded();
-        login(loginUsernameEt.getText().toString(), loginPwdEt.getText().toString(), loginCompanyEt.getText().toString());
+        login(loginUsernameEt.getText().toString(), StringUtil.md5(loginPwdEt.getText().toString()), loginCompanyEt.getText().toString());
     }
 
+    /** password is the MD5 of what the user typed: the server checks it and the saved account keeps it. */
     private void login(String accountId, String password, String clientId) {
         if (NetworkUtil.isConnected()) {
             startProgress(R.string.logining);
             LoginRequestModel model = new LoginRequestModel();
             model.setAccountId(accountId);
-            model.setPassword(StringUtil.md5(password));
+            model.setPassword(password);
             model.setClientId(clientId);
 
             new LoginRequest(model, result -> {

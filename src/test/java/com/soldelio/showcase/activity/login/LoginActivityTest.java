@@ -20,6 +20,7 @@ import com.soldelio.showcase.db.DatabaseHandler;
 import com.soldelio.showcase.model.ShortCutAccount;
 import com.soldelio.showcase.model.response.LoginResponseContent;
 import com.soldelio.showcase.util.PreferenceUtil;
+import com.soldelio.showcase.util.StringUtil;
 
 import com.thefinestartist.finestwebview.FinestWebViewActivity;
 
@@ -52,7 +53,6 @@ import static com.soldelio.showcase.TestSession.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +94,7 @@ public class LoginActivityTest {
         saved.setUserId(2);
         saved.setAccountId("anna");
         saved.setClientId("Soldelio");
-        saved.setPwd("anna123");
+        saved.setPwd(StringUtil.md5("anna123"));
         try (Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
             shared.executeTransaction(realm -> realm.copyToRealmOrUpdate(saved));
         }
@@ -113,7 +113,7 @@ public class LoginActivityTest {
              Realm shared = Realm.getInstance(DatabaseHandler.getDefaultRealmConfig())) {
             LoginResponseContent content = user.where(LoginResponseContent.class).findFirst();
             assertEquals("Soldelio", content.getVendor().getClientId());
-            assertNotNull(shared.where(ShortCutAccount.class).equalTo("accountId", "anna").findFirst());
+            assertEquals(StringUtil.md5("anna123"), shared.where(ShortCutAccount.class).equalTo("accountId", "anna").findFirst().getPwd());
         }
     }
 
