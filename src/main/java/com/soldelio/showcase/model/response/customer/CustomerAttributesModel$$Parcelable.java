@@ -29,7 +29,8 @@ public class CustomerAttributesModel$$Parcelable implements Parcelable, ParcelWr
 
     /**
      * An instance already in the map writes only its existing int key, which stops repeats and
-     * cycles from recursing. Otherwise put assigns a new key and that key is written.
+     * cycles from recursing. Otherwise put assigns a new key, and that key and the fields are written
+     * in the order that read() takes them.
      */
     public static void write(com.soldelio.showcase.model.response.customer.CustomerAttributesModel customerAttributesModel$$1, android.os.Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         int identity$$0 = identityMap$$0.getKey(customerAttributesModel$$1);
@@ -39,7 +40,11 @@ public class CustomerAttributesModel$$Parcelable implements Parcelable, ParcelWr
         }
 
         parcel$$1.writeInt(identityMap$$0.put(customerAttributesModel$$1));
-
+        parcel$$1.writeInt(customerAttributesModel$$1.getAttributeFieldsId());
+        parcel$$1.writeInt(customerAttributesModel$$1.getAttributeId());
+        parcel$$1.writeString(customerAttributesModel$$1.getAttributeName());
+        parcel$$1.writeString(customerAttributesModel$$1.getAttributeValue());
+        parcel$$1.writeInt(customerAttributesModel$$1.getCustomerId());
     }
 
     @Override
@@ -65,6 +70,11 @@ public class CustomerAttributesModel$$Parcelable implements Parcelable, ParcelWr
         int key$$0 = identityMap$$1.reserve();
         com.soldelio.showcase.model.response.customer.CustomerAttributesModel customerAttributesModel$$6 = new CustomerAttributesModel();
         identityMap$$1.put(key$$0,  customerAttributesModel$$6);
+        customerAttributesModel$$6.setAttributeFieldsId(parcel$$3.readInt());
+        customerAttributesModel$$6.setAttributeId(parcel$$3.readInt());
+        customerAttributesModel$$6.setAttributeName(parcel$$3.readString());
+        customerAttributesModel$$6.setAttributeValue(parcel$$3.readString());
+        customerAttributesModel$$6.setCustomerId(parcel$$3.readInt());
         return  customerAttributesModel$$6;
 
          }

@@ -1,6 +1,7 @@
 package com.soldelio.showcase.activity.functions.clients;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
@@ -261,6 +263,22 @@ public class ClientListFragmentTest {
         RecyclerView form = client.findViewById(R.id.client_detail_rv);
         assertEquals("Acme Interiors", ((EditText) form.getChildAt(0).findViewById(R.id.customer_item_detail_name_cil)
                 .findViewById(R.id.custom_item_et)).getText().toString());
+    }
+
+    /** The client that a tap hands to the client screen keeps its attributes through the intent's parcel. */
+    @Test
+    public void aTappedClientKeepsItsAttributesThroughTheIntentsParcel() throws Exception {
+        DashBoardActivity dashboard = openClientTab("admin", "admin123");
+        ((RecyclerView) dashboard.findViewById(R.id.client_cv)).getChildAt(0)
+                .findViewById(R.id.customer_item_content_layout).performClick();
+        Parcel parcel = Parcel.obtain();
+        shadowOf(dashboard).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        sent.setExtrasClassLoader(CustomerModel.class.getClassLoader());
+        CustomerModel client = Parcels.unwrap(sent.getParcelableExtra("Intent_CreateClientActivity_Model"));
+        assertEquals("1 Market Square", client.getAttributes().get(0).getAttributeValue());
+        assertEquals(101, client.getAttributes().get(0).getCustomerId());
     }
 
     /**
