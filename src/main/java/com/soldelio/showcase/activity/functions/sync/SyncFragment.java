@@ -189,8 +189,8 @@ public class SyncFragment extends BaseFragment {
                         customerTextView.setText(R.string.customer);
                         libraryTextView.setText(R.string.library);
                         ToastUtil.showShortToast(R.string.syncing);
-                        // Re-enabled by unBindService, by an error on a type 1 message, or in
-                        // onHiddenChanged when all three bars reach 1.
+                        // Re-enabled by unBindService, by an error on a type 1 message, by a lost
+                        // network, or in onHiddenChanged when all three bars reach 1.
                         unBindService();
                         syncStartBtn.setEnabled(false);
                         Intent intent = new Intent(getActivity(), SyncDataService.class);
@@ -356,10 +356,10 @@ public class SyncFragment extends BaseFragment {
             }
         } else if (object instanceof NetworkReceiver.NetworkState) {
             NetworkReceiver.NetworkState networkState = (NetworkReceiver.NetworkState) object;
-            // Reacts only while the button is enabled; during a running sync the button is
-            // disabled and nothing happens here.
+            // Reacts only while a sync runs (the button is disabled): the error shows and the
+            // button is enabled again, so the user can restart the sync.
             if (networkState == NetworkReceiver.NetworkState.NONE) {
-                if (syncStartBtn.isEnabled()) {
+                if (!syncStartBtn.isEnabled()) {
                     getActivity().runOnUiThread(() -> {
                         ToastUtil.showShortToast(R.string.net_error);
                         syncStatusTv.setText("");

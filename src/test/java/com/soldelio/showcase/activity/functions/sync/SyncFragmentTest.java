@@ -174,17 +174,21 @@ public class SyncFragmentTest {
         assertTrue(screen.findViewById(R.id.sync_start_btn).isEnabled());
     }
 
-    /** The dashboard's network receiver tells the sync screen when the network goes. */
+    /** The dashboard's network receiver tells the sync screen when the network goes during a sync. */
     @Test
-    public void lostNetworkShowsOnTheSyncScreen() {
-        TestSession.login("admin", "admin123");
-        DashBoardActivity dashboard = TestSession.dashboard();
-        dashboard.findViewById(R.id.dashboard_tab_sync).performClick();
-        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ShadowLooper.idleMainLooper();
-        assertEquals(dashboard.getString(R.string.net_error), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    public void lostNetworkDuringASyncShowsAndFreesTheStartButton() {
+        View screen = syncTabOfAdmin();
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        synchronized (server) { // holds the sync's requests
+            screen.findViewById(R.id.sync_start_btn).performClick();
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            assertFalse(screen.findViewById(R.id.sync_start_btn).isEnabled());
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            screen.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getContext().getString(R.string.net_error), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(screen.findViewById(R.id.sync_start_btn).isEnabled());
     }
 
     @Test
