@@ -49,6 +49,9 @@ public class SyncCustomersRequest extends OkHttpRequest {
 
     private IFeedBack iFeedBack;
 
+    /** Device time when the request was built: changes from then on come with the next sync. */
+    private long requestTime;
+
     public SyncCustomersRequest(IFeedBack<SyncCustomerResponseModel> feedBack) {
         this.iFeedBack = feedBack;
     }
@@ -80,6 +83,7 @@ public class SyncCustomersRequest extends OkHttpRequest {
 
     @Override
     protected void toHttpRequestParams(Map<String, Object> requestParams) {
+        requestTime = System.currentTimeMillis();
         RootRequestModel rootRequestModel = new RootRequestModel();
 
         RequestParametersModel requestParametersModel = new RequestParametersModel();
@@ -233,9 +237,9 @@ public class SyncCustomersRequest extends OkHttpRequest {
                             String key = "userId";
                             int userId = PreferenceUtil.getInt(key, -1);
                             String formatKey = String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncClientTime", userId);
-                            // Device time in milliseconds at completion. It is sent as
-                            // modifiedTime on the next call, which makes that call incremental.
-                            PreferenceUtil.commitLong(formatKey, System.currentTimeMillis());
+                            // Device time in milliseconds when the request was built. It is sent
+                            // as modifiedTime on the next call, which makes that call incremental.
+                            PreferenceUtil.commitLong(formatKey, requestTime);
                             runOnUiThread(iFeedBack, netResult);
                         }, Throwable::printStackTrace);
             }

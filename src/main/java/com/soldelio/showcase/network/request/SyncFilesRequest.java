@@ -51,6 +51,9 @@ public class SyncFilesRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private DownloadProgressInterceptor.DownloadProgressListener progressListener;
 
+    /** Device time when the request was built: changes from then on come with the next sync. */
+    private long requestTime;
+
     public SyncFilesRequest(IFeedBack<SyncFileResponseModel> feedBack, DownloadProgressInterceptor.DownloadProgressListener progressListener) {
         this.iFeedBack = feedBack;
         this.progressListener = progressListener;
@@ -84,6 +87,7 @@ public class SyncFilesRequest extends OkHttpRequest {
 
     @Override
     protected void toHttpRequestParams(Map<String, Object> requestParams) {
+        requestTime = System.currentTimeMillis();
         RootRequestModel rootRequestModel = new RootRequestModel();
 
         RequestParametersModel requestParametersModel = new RequestParametersModel();
@@ -218,7 +222,7 @@ public class SyncFilesRequest extends OkHttpRequest {
                             String key = "userId";
                             int userId = PreferenceUtil.getInt(key, -1);
                             String formatKey = String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncLibraryTime", userId);
-                            PreferenceUtil.commitLong(formatKey, System.currentTimeMillis());
+                            PreferenceUtil.commitLong(formatKey, requestTime);
                             runOnUiThread(iFeedBack, netResult);
                         });
             }

@@ -57,6 +57,9 @@ public class SyncProductsRequest extends OkHttpRequest {
     private IFeedBack iFeedBack;
     private final static String methodName = "SyncProductsRequest";
 
+    /** Device time when the request was built: changes from then on come with the next sync. */
+    private long requestTime;
+
     public SyncProductsRequest(IFeedBack<SyncProductResponseModel> iFeedBack) {
         this.iFeedBack = iFeedBack;
     }
@@ -70,6 +73,7 @@ public class SyncProductsRequest extends OkHttpRequest {
 
     @Override
     protected void toHttpRequestParams(Map<String, Object> params) {
+        requestTime = System.currentTimeMillis();
         RootRequestModel rootRequestModel = new RootRequestModel();
         RequestParametersModel<SyncServerRequestModel> requestParametersModel = new RequestParametersModel<>();
 
@@ -274,10 +278,10 @@ public class SyncProductsRequest extends OkHttpRequest {
                             ShowCaseApp.setProductNeedReloadFromDB(true);
                             // update last sync product time in prefrerence.
                             int userId = PreferenceUtil.getInt("userId", -1);
-                            // The stored time is the device clock when parsing finished, not a
-                            // server time. It is not written when parsing failed.
+                            // The stored time is the device clock when the request was built, not
+                            // a server time. It is not written when parsing failed.
                             if (!parseFailed[0]) {
-                                PreferenceUtil.commitLong(String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncProductTime", userId), System.currentTimeMillis());
+                                PreferenceUtil.commitLong(String.format(ShowCaseHelp.getLocal(), "%s_%d", "PreferenceLastSyncProductTime", userId), requestTime);
                             }
                             runOnUiThread(iFeedBack, netResult);
                         }, Throwable::printStackTrace);

@@ -3,6 +3,7 @@ package com.soldelio.showcase.activity.functions.sync;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +14,18 @@ import com.soldelio.showcase.R;
 import com.soldelio.showcase.TestSession;
 import com.soldelio.showcase.activity.functions.DashBoardActivity;
 import com.soldelio.showcase.model.SyncServiceDone;
+import com.soldelio.showcase.model.localsync.FileUpdateModel;
 import com.soldelio.showcase.model.localsync.OrderPriceUpdateModel;
 import com.soldelio.showcase.model.response.customer.CustomerModel;
 import com.soldelio.showcase.model.response.file.FileModel;
 import com.soldelio.showcase.model.response.order.Order;
 import com.soldelio.showcase.model.response.order.OrderItem;
 import com.soldelio.showcase.model.response.product.ProductModel;
+import com.soldelio.showcase.network.IFeedBack;
+import com.soldelio.showcase.network.OkHttpRequest;
+import com.soldelio.showcase.network.request.SyncCustomersRequest;
+import com.soldelio.showcase.network.request.SyncFilesRequest;
+import com.soldelio.showcase.network.request.SyncProductsRequest;
 import com.soldelio.showcase.util.PreferenceUtil;
 import com.soldelio.showcase.util.RxBus;
 import com.soldelio.showcase.widget.ProgressTextView;
@@ -37,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 
 import io.realm.Realm;
 import rx.Subscription;
@@ -209,5 +217,43 @@ public class SyncFragmentTest {
         assertEquals("Renamed", realm.where(ProductModel.class).equalTo("productID", changed.getIntValue("productID")).findFirst().getProductName());
         assertEquals(name, realm.where(ProductModel.class).equalTo("productID", unchanged.getIntValue("productID")).findFirst().getProductName());
         realm.close();
+    }
+
+    /** A change that the server makes while the app reads its sync reply comes with the next sync. */
+    @Test
+    public void aChangeMadeWhileAReplyIsReadComesWithTheNextSync() throws Exception {
+        TestSession.login("admin", "admin123");
+        TestSession.sync();
+        JSONObject product = server.rows("products").get(0);
+        JSONObject customer = server.rows("customers").get(0);
+        JSONObject file = server.rows("files").get(0);
+        changeWhileTheReplyIsRead(feedBack -> new SyncProductsRequest(feedBack), product, "productName");
+        changeWhileTheReplyIsRead(feedBack -> new SyncCustomersRequest(feedBack), customer, "customerName");
+        changeWhileTheReplyIsRead(feedBack -> new SyncFilesRequest(feedBack, null), file, "title");
+        TestSession.sync();
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("Renamed", realm.where(ProductModel.class).equalTo("productID", product.getIntValue("productID")).findFirst().getProductName());
+        assertEquals("Renamed", realm.where(CustomerModel.class).equalTo("customerId", customer.getIntValue("customerId")).findFirst().getCustomerName());
+        assertEquals("Renamed", realm.where(FileUpdateModel.class).equalTo("id", file.getIntValue("id")).findFirst().getTitle());
+        realm.close();
+    }
+
+    /**
+     * Sends the request and renames the row once the reply has been read (its result waits on the
+     * main looper), before the request stores its sync time.
+     */
+    @SuppressWarnings("unchecked")
+    private void changeWhileTheReplyIsRead(Function<IFeedBack, OkHttpRequest> request, JSONObject row, String field) throws InterruptedException {
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        request.apply(result -> done.set(true)).doRequest();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        do {
+            Thread.sleep(5);
+        } while (main.isIdle());
+        synchronized (server) {
+            row.fluentPut(field, "Renamed").fluentPut("_modified", System.currentTimeMillis());
+        }
+        TestSession.waitFor(done::get);
     }
 }
